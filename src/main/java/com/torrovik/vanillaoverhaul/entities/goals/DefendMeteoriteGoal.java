@@ -1,0 +1,24 @@
+package com.torrovik.vanillaoverhaul.entities.goals;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.ai.goal.MoveToBlockGoal;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorldReader;
+
+public class DefendMeteoriteGoal extends MoveToBlockGoal {
+
+	public DefendMeteoriteGoal(CreatureEntity creature, double speedIn, int length) {
+		super(creature, speedIn, length, 3);
+	}
+
+	/**
+	 * The last argument sent to the parent is always 3. Callers choose only the speed and the
+	 * search length.
+	 */
+	@Override
+	protected boolean func_179488_a(IWorldReader worldIn, BlockPos pos) {
+		System.out.println(pos);
+		return true;
+	}
+
+}
