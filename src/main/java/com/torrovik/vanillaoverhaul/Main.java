@@ -19,6 +19,8 @@ import com.torrovik.vanillaoverhaul.lists.ItemList;
 import com.torrovik.vanillaoverhaul.lists.ParticleList;
 import com.torrovik.vanillaoverhaul.lists.PotionList;
 import com.torrovik.vanillaoverhaul.lists.SoundList;
+import com.torrovik.vanillaoverhaul.objects.particles.MeteoriteParticle;
+import com.torrovik.vanillaoverhaul.objects.particles.RedParticle;
 import com.torrovik.vanillaoverhaul.world.gen.Generation;
 import com.torrovik.vanillaoverhaul.world.gen.structures.STConfiguredStructures;
 import com.torrovik.vanillaoverhaul.world.gen.structures.STStructures;
@@ -29,6 +31,7 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.AbstractClientPlayerEntity;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
@@ -67,6 +70,7 @@ import net.minecraft.world.gen.settings.StructureSeparationSettings;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -116,6 +120,7 @@ public class Main {
     	modEventBus.addListener(this::setup);
         // Register the clientSetup method for modloading
     	modEventBus.addListener(this::clientSetup);
+    	modEventBus.addListener(this::registerParticleFactories);
     	
         // Register listeners on the forge event bus
     	MinecraftForge.EVENT_BUS.addListener(EventPriority.HIGHEST, this::onPlayerRender);
@@ -166,6 +171,12 @@ public class Main {
  		 RenderTypeLookup.setRenderLayer(BlockList.void_wall_torch_block, RenderType.func_228643_e_());
  		 
  		 RenderRegistry.registerEntityRenders();
+    }
+    
+    @OnlyIn(Dist.CLIENT)
+    public void registerParticleFactories(ParticleFactoryRegisterEvent event) {
+    	Minecraft.func_71410_x().field_71452_i.func_215234_a(ParticleList.METEORITE_DUST.get(), RedParticle.Factory::new);
+    	Minecraft.func_71410_x().field_71452_i.func_215234_a(ParticleList.METEORITE_PARTICLE.get(), MeteoriteParticle.Factory::new);
     }
     
     public void registerProperties() {

@@ -94,7 +94,7 @@ public class ShinyMushroom extends BushBlock implements IGrowable {
 		      }
 	}
 	
-	public int getLightValue(BlockState state) {
+	public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
 	      // Worked example: with a base of 0, counts 1, 2 and 3 give 3, 6 and 9.
 	      return state.func_185906_d() + 3 * state.func_177229_b(MUSHROOMS).intValue();
 	   }

@@ -1,5 +1,6 @@
 package com.torrovik.vanillaoverhaul.entities;
 
+import com.torrovik.vanillaoverhaul.entities.goals.DefendMeteoriteGoal;
 import com.torrovik.vanillaoverhaul.lists.ParticleList;
 import com.torrovik.vanillaoverhaul.lists.SoundList;
 
@@ -59,6 +60,7 @@ public class MeteoriteGolem extends GolemEntity {
 		// A lower number means higher priority; melee comes before approach and idle behaviour.
 		this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double)0.9D, true));
 	    this.field_70714_bg.func_75776_a(2, new MoveTowardsTargetGoal(this, (double)0.9D, 32.0F));
+	    this.field_70714_bg.func_75776_a(3, new DefendMeteoriteGoal(this, 0.6D, 16));
 	    this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, (double)0.6D));
 	    this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, 6.0F));
 	    this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));

@@ -125,7 +125,7 @@ public class MeteoriteMonstrosity extends MonsterEntity {
 	}
 	
 	public boolean func_213358_a(EntityType<?> typeIn) {
-		if (typeIn == EntityType.field_200797_k && typeIn == EntityList.METEORITE_MONSTROSITY) {
+		if (typeIn == EntityType.field_200797_k || typeIn == EntityList.METEORITE_MONSTROSITY) {
 			return false;
 		} else {
 			return super.func_213358_a(typeIn);

@@ -118,6 +118,20 @@ public class PinkSpider extends AnimalEntity implements IEquipable {
         }
     }
 
+    /**
+     * Started by a rider's bee on a stick. Setting BOOST_TIME hands the boost length to the client.
+     */
+    public boolean boost() {
+        if (this.boosting) {
+            return false;
+        }
+        this.boosting = true;
+        this.boostTime = 0;
+        this.totalBoostTime = this.field_70146_Z.nextInt(841) + 140;
+        this.field_70180_af.func_187227_b(BOOST_TIME, this.totalBoostTime);
+        return true;
+    }
+
     public void func_184206_a(DataParameter<?> key) {
         // Client only: a new BOOST_TIME value restarts the boost counter and takes its length from
         // the synced value.

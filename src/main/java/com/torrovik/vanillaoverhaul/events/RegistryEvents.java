@@ -344,8 +344,8 @@ public class RegistryEvents {
 	    // the result in the RecipeList fields. These two names are passed without a namespace and
 	    // do not go through location(), unlike every other entry in this class.
 	    final IRecipeSerializer<?>[] recipes = {
-	    RecipeList.LEATHER = (SpecialRecipeSerializer<?>) new SpecialRecipeSerializer<>(LeatherRecipe::new).setRegistryName("leather_recipe"),
-	    RecipeList.CAMMO_ARMOR = (SpecialRecipeSerializer<?>) new SpecialRecipeSerializer<>(CammoArmorRecipe::new).setRegistryName("cammo_armor"),
+	    RecipeList.LEATHER = (SpecialRecipeSerializer<LeatherRecipe>) new SpecialRecipeSerializer<>(LeatherRecipe::new).setRegistryName("leather_recipe"),
+	    RecipeList.CAMMO_ARMOR = (SpecialRecipeSerializer<CammoArmorRecipe>) new SpecialRecipeSerializer<>(CammoArmorRecipe::new).setRegistryName("cammo_armor"),
 	    };
 	    
 	    // Both serializers are registered in one call.

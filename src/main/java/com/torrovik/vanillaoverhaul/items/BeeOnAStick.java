@@ -1,10 +1,14 @@
 package com.torrovik.vanillaoverhaul.items;
 
+import com.torrovik.vanillaoverhaul.entities.PinkSpider;
+
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public class BeeOnAStick extends Item {
@@ -12,6 +16,15 @@ public class BeeOnAStick extends Item {
     public BeeOnAStick(Properties properties) {
         super(properties);
 
+    }
+
+    @Override
+    public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
+        ItemStack stack = playerIn.func_184586_b(handIn);
+        if (!worldIn.field_72995_K && playerIn.func_184187_bx() instanceof PinkSpider && ((PinkSpider) playerIn.func_184187_bx()).boost()) {
+            return ActionResult.func_226248_a_(stack);
+        }
+        return ActionResult.func_226250_c_(stack);
     }
 
     @Override

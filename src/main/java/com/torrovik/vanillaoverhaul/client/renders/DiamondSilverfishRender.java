@@ -11,9 +11,6 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.SilverfishRenderer;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.monster.SilverfishEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.client.registry.IRenderFactory;
@@ -30,8 +27,8 @@ public class DiamondSilverfishRender extends SilverfishRenderer {
     }
 
     /**
-     * Every render overload funnels through here, so the value set below applies before each draw.
-     * Calling super avoids looping back into these overloads.
+     * The inherited render method funnels through here, so the value set below applies before each
+     * draw. Calling super avoids looping back into that override.
      */
     public void render(SilverfishEntity entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
         this.field_76989_e = 0.0F;
@@ -49,17 +46,8 @@ public class DiamondSilverfishRender extends SilverfishRenderer {
         return RenderType.func_228644_e_(textureToUse);
     }
 
-    public void func_225623_a_(MobEntity entity, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
-        // Each overload casts straight to SilverfishEntity, so any other entity type fails here.
-        this.render((SilverfishEntity) entity, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
-    }
-
-    public void func_225623_a_(LivingEntity entity, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
-        this.render((SilverfishEntity) entity, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
-    }
-
-    public void func_225623_a_(Entity entity, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
-        this.render((SilverfishEntity) entity, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
+    public void func_225623_a_(SilverfishEntity entity, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
+        this.render(entity, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
     }
 
     public static class RenderFactory implements IRenderFactory<Colorfish> {

@@ -1,5 +1,8 @@
 package com.torrovik.vanillaoverhaul.entities.goals;
 
+import com.torrovik.vanillaoverhaul.lists.BlockList;
+
+import net.minecraft.block.Block;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.ai.goal.MoveToBlockGoal;
 import net.minecraft.util.math.BlockPos;
@@ -17,8 +20,8 @@ public class DefendMeteoriteGoal extends MoveToBlockGoal {
 	 */
 	@Override
 	protected boolean func_179488_a(IWorldReader worldIn, BlockPos pos) {
-		System.out.println(pos);
-		return true;
+		Block block = worldIn.func_180495_p(pos).func_177230_c();
+		return block == BlockList.meteor || block == BlockList.meteor_cold || block == BlockList.meteorite_ore || block == BlockList.meteorite_block;
 	}
 
 }

@@ -72,7 +72,7 @@ public class SmallMeteoritePiece {
 
         private void setupPiece(TemplateManager templateManager) {
             Template template = templateManager.func_200220_a(this.resourceLocation);
-            PlacementSettings placementsettings = (new PlacementSettings()).func_186220_a(Rotation.func_222466_a(new Random())).func_186214_a(Mirror.NONE);
+            PlacementSettings placementsettings = (new PlacementSettings()).func_186220_a(this.rotation).func_186214_a(Mirror.NONE);
             this.func_186173_a(template, this.field_186178_c, placementsettings);
 
         }

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.16's BushBlock: a plant that stays only on the ground it grows on and turns to air without it.
+package net.minecraft.block;
+
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.IWorldReader;
+
+public class BushBlock extends Block {
+	protected BushBlock(AbstractBlock.Properties properties) {
+		super(properties);
+	}
+
+	protected boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
+		return state.func_203425_a(Blocks.field_196658_i) || state.func_203425_a(Blocks.field_150346_d) || state.func_203425_a(Blocks.field_196660_k);
+	}
+
+	public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
+		return !stateIn.func_196955_c(worldIn, currentPos) ? Blocks.field_150350_a.func_176223_P() : super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
+	}
+
+	public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
+		BlockPos down = pos.func_177977_b();
+		return this.func_200014_a_(worldIn.func_180495_p(down), worldIn, down);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16's ITileEntityProvider: a block that makes a tile entity for itself.
+package net.minecraft.block;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.IBlockReader;
+
+public interface ITileEntityProvider {
+	@Nullable
+	TileEntity func_196283_a_(IBlockReader worldIn);
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.16's SoundType: the volume and pitch of a block's sounds (the sound events are not kept).
+package net.minecraft.block;
+
+public class SoundType {
+	public static final SoundType field_185848_a = new SoundType(1.0F, 1.0F);
+	public static final SoundType field_185850_c = new SoundType(1.0F, 1.0F);
+	public static final SoundType field_185851_d = new SoundType(1.0F, 1.0F);
+	public static final SoundType field_185853_f = new SoundType(1.0F, 1.0F);
+	public static final SoundType field_185855_h = new SoundType(1.0F, 1.0F);
+	private final float volume;
+	private final float pitch;
+
+	public SoundType(float volume, float pitch) {
+		this.volume = volume;
+		this.pitch = pitch;
+	}
+
+	public float func_185843_a() {
+		return this.volume;
+	}
+
+	public float func_185847_b() {
+		return this.pitch;
+	}
+}

@@ -1,0 +1,81 @@
+// Stand-in for Minecraft 1.16's Items: the vanilla items the mod names, each under its minecraft: id (ids this stand-in cannot vouch for are named after their field).
+package net.minecraft.item;
+
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.ResourceLocation;
+
+public class Items {
+	public static Item field_190931_a = item("air", new Item(new Item.Properties()));
+	public static Item field_151016_H = item("gunpowder");
+	public static Item field_151023_V = item("chainmail_chestplate");
+	public static Item field_151031_f = item("bow", new Item(new Item.Properties().func_200918_c(384)));
+	public static Item field_151032_g = item("arrow");
+	public static Item field_151035_b = item("iron_pickaxe", new PickaxeItem(ItemTier.IRON, 1, -2.8F, new Item.Properties()));
+	public static Item field_151036_c = item("iron_axe", new AxeItem(ItemTier.IRON, 6.0F, -3.1F, new Item.Properties()));
+	public static Item field_151042_j = item("iron_ingot");
+	public static Item field_151044_h = item("coal");
+	public static Item field_151045_i = item("diamond");
+	public static Item field_151048_u = item("diamond_sword", new SwordItem(ItemTier.DIAMOND, 3, -2.4F, new Item.Properties()));
+	public static Item field_151050_s = item("stone_pickaxe", new PickaxeItem(ItemTier.STONE, 1, -2.8F, new Item.Properties()));
+	public static Item field_151054_z = item("bowl");
+	public static Item field_151055_y = item("stick");
+	public static Item field_151057_cb = item("name_tag");
+	public static Item field_151065_br = item("blaze_powder");
+	public static Item field_151068_bn = item("potion", new Item(new Item.Properties().func_200917_a(1)));
+	public static Item field_151069_bo = item("glass_bottle");
+	public static Item field_151077_bg = item("cooked_chicken", food(new Food.Builder().func_221456_a(6).func_221454_a(0.6F).func_221451_a().func_221453_d()));
+	public static Item field_151078_bh = item("rotten_flesh", food(new Food.Builder().func_221456_a(4).func_221454_a(0.1F).func_221452_a(new EffectInstance(Effects.field_76438_s, 600, 0), 0.8F).func_221451_a().func_221453_d()));
+	public static Item field_151079_bi = item("ender_pearl", new Item(new Item.Properties().func_200917_a(16)));
+	public static Item field_151116_aA = item("leather");
+	public static Item field_151131_as = item("water_bucket", new Item(new Item.Properties().func_200917_a(1)));
+	public static Item field_151133_ar = item("bucket", new Item(new Item.Properties().func_200917_a(16)));
+	public static Item field_151141_av = item("saddle", new SaddleItem(new Item.Properties().func_200917_a(1)));
+	public static Item field_151150_bK = item("golden_carrot", food(new Food.Builder().func_221456_a(6).func_221454_a(1.2F).func_221453_d()));
+	public static Item field_151151_aj = item("golden_boots", new Item(new Item.Properties().func_200918_c(91)));
+	public static Item field_151153_ao = item("golden_apple", food(new Food.Builder().func_221456_a(4).func_221454_a(1.2F).func_221455_b().func_221453_d()));
+	public static Item field_151166_bC = item("emerald");
+	public static Item field_151175_af = item("diamond_boots", new Item(new Item.Properties().func_200918_c(429)));
+	public static Item field_185158_cP = item("end_crystal");
+	public static Item field_185160_cR = item("elytra", new Item(new Item.Properties().func_200918_c(432)));
+	public static Item field_185163_cU = item("beetroot_seeds");
+	public static Item field_190930_cZ = item("totem_of_undying", new Item(new Item.Properties().func_200917_a(1)));
+	public static Item field_196087_aX = item("salmon", food(new Food.Builder().func_221456_a(2).func_221454_a(0.1F).func_221453_d()));
+	public static Item field_196106_bc = item("bone_meal");
+	public static Item field_196172_da = item("villager_spawn_egg");
+	public static Item field_203184_eO = item("trident", new Item(new Item.Properties().func_200918_c(250)));
+	public static Item field_221549_B = item("red_sand");
+	public static Item field_221592_t = item("oak_sapling");
+	public static Item field_221593_u = item("spruce_sapling");
+	public static Item field_221594_v = item("birch_sapling");
+	public static Item field_221595_w = item("jungle_sapling");
+	public static Item field_221596_x = item("acacia_sapling");
+	public static Item field_221597_y = item("dark_oak_sapling");
+	public static Item field_226635_pU_ = item("honeycomb");
+	public static Item field_196098_bI = item("item_196098_bi");
+	public static Item field_196164_dW = item("item_196164_dw");
+	public static Item field_196184_dx = item("item_196184_dx");
+	public static Item field_196186_dz = item("item_196186_dz");
+	public static Item field_221648_al = item("item_221648_al");
+	public static Item field_221649_bM = item("item_221649_bm");
+	public static Item field_221659_bR = item("item_221659_br");
+	public static Item field_221691_cH = item("item_221691_ch");
+	public static Item field_221692_bh = item("item_221692_bh");
+	public static Item field_221694_bi = item("item_221694_bi");
+	public static Item field_221735_dD = item("item_221735_dd");
+	public static Item field_221828_dx = item("item_221828_dx");
+	public static Item field_222078_li = item("item_222078_li");
+
+	private static Item food(Food food) {
+		return new Item(new Item.Properties().func_221540_a(food));
+	}
+
+	private static Item item(String name) {
+		return item(name, new Item(new Item.Properties()));
+	}
+
+	private static Item item(String name, Item item) {
+		item.setRegistryName(new ResourceLocation("minecraft", name));
+		return item;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16's Hand: main or off hand.
+package net.minecraft.util;
+
+public enum Hand {
+	MAIN_HAND, OFF_HAND;
+}
