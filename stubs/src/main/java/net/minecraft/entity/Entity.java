@@ -328,13 +328,23 @@ public abstract class Entity {
 		double x = this.func_226277_ct_(), y = this.func_226278_cu_(), z = this.func_226281_cx_();
 		double ny = y + move.field_72448_b;
 		this.field_70124_G = false;
-		if (move.field_72448_b < 0.0D && this.blockedAt(x, ny, z)) {
-			ny = Math.floor(ny) + 1.0D;
-			if (ny > y) ny = y;
-			this.field_70124_G = true;
-		} else if (move.field_72448_b > 0.0D && this.blockedAt(x, ny, z)) {
-			ny = y;
-			this.field_70124_G = true;
+		if (move.field_72448_b < 0.0D) {
+			for (int by = MathHelper.func_76128_c(y - 1.0E-7D); by >= MathHelper.func_76128_c(ny); --by) {
+				if (this.blockedLayer(x, by, z)) {
+					ny = Math.min(y, by + 1.0D);
+					this.field_70124_G = true;
+					break;
+				}
+			}
+		} else if (move.field_72448_b > 0.0D) {
+			double head = y + this.size.field_220316_b;
+			for (int by = MathHelper.func_76128_c(head); by <= MathHelper.func_76128_c(head + move.field_72448_b - 1.0E-7D); ++by) {
+				if (this.blockedLayer(x, by, z)) {
+					ny = Math.max(y, by - this.size.field_220316_b);
+					this.field_70124_G = true;
+					break;
+				}
+			}
 		}
 		double nx = x + move.field_72450_a, nz = z + move.field_72449_c;
 		this.field_70123_F = false;
@@ -363,17 +373,24 @@ public abstract class Entity {
 		}
 	}
 
+	/** Whether a block that blocks movement is in the entity's box at that place. */
 	private boolean blockedAt(double x, double y, double z) {
+		int y0 = MathHelper.func_76128_c(y), y1 = MathHelper.func_76128_c(y + Math.max(this.size.field_220316_b, 1.0E-3F) - 1.0E-7D);
+		for (int j = y0; j <= y1; ++j) {
+			if (this.blockedLayer(x, j, z)) return true;
+		}
+		return false;
+	}
+
+	/** Whether a block that blocks movement is under the entity's footprint at that block height. */
+	private boolean blockedLayer(double x, int y, double z) {
 		if (this.field_70170_p == null) return false;
 		float w = this.size.field_220315_a / 2.0F;
 		int x0 = MathHelper.func_76128_c(x - w), x1 = MathHelper.func_76128_c(x + w - 1.0E-7D);
-		int y0 = MathHelper.func_76128_c(y), y1 = MathHelper.func_76128_c(y + Math.max(this.size.field_220316_b, 1.0E-3F) - 1.0E-7D);
 		int z0 = MathHelper.func_76128_c(z - w), z1 = MathHelper.func_76128_c(z + w - 1.0E-7D);
 		for (int i = x0; i <= x1; ++i) {
-			for (int j = y0; j <= y1; ++j) {
-				for (int k = z0; k <= z1; ++k) {
-					if (this.field_70170_p.func_180495_p(new BlockPos(i, j, k)).func_185904_a().func_76230_c()) return true;
-				}
+			for (int k = z0; k <= z1; ++k) {
+				if (this.field_70170_p.func_180495_p(new BlockPos(i, y, k)).func_185904_a().func_76230_c()) return true;
 			}
 		}
 		return false;
