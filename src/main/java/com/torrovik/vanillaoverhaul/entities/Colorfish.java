@@ -167,6 +167,8 @@ public class Colorfish extends SilverfishEntity {
 			}
 			return PATH;
 		} catch (Exception exception) {
+			// BLOCK is cleared so the next frame does not reuse a stale PATH.
+			BLOCK = null;
 			return DEFAULT_TEXTURE;
 		}
 	}

@@ -195,7 +195,8 @@ public class MutableCreeper extends CreeperEntity {
 	   
 	   } catch (Exception exception) {
 		   // Any failure, such as a missing resource or an unreadable image, falls back to the
-		   // plain creeper texture.
+		   // plain creeper texture. BLOCK is cleared so the next frame does not reuse a stale PATH.
+		   BLOCK = null;
 		   return DEFAULT_TEXTURE;
 	   }
    }

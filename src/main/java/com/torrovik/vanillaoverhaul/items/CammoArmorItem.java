@@ -217,6 +217,8 @@ public class CammoArmorItem extends ArmorItem {
 
         }catch (Exception exception){
             System.out.println("lol2");
+            // BLOCK is cleared so the next frame does not reuse a stale PATH.
+            BLOCK = null;
             if(legs){return DEFAULT_TEXTURE_CAMMO_2;}else{return DEFAULT_TEXTURE_CAMMO_1;}
         }
     }

@@ -1,10 +1,15 @@
-// Stand-in for Minecraft 1.16's Blocks: the vanilla blocks the mod names, each with its material and its minecraft: id.
+// Stand-in for Minecraft 1.16's Blocks: the vanilla blocks the mod names, each with its material and its minecraft: id (found again by that id).
 package net.minecraft.block;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.fluid.Fluids;
+import net.minecraft.util.ResourceLocation;
 
 public class Blocks {
+	private static final Map<ResourceLocation, Block> BY_NAME = new HashMap<>();
 	public static final Block field_150350_a = register("air", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151579_a).func_200942_a()));
 	public static final Block field_150348_b = register("stone", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
 	public static final Block field_196654_e = register("diorite", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
@@ -27,6 +32,12 @@ public class Blocks {
 	public static final Block field_185767_cT = register("purpur_block", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
 
 	private static Block register(String name, Block block) {
-		return block.setRegistryName("minecraft", name);
+		BY_NAME.put(block.setRegistryName("minecraft", name).getRegistryName(), block);
+		return block;
+	}
+
+	/** The vanilla block of that id here, or null. */
+	public static Block byName(ResourceLocation id) {
+		return BY_NAME.get(id);
 	}
 }

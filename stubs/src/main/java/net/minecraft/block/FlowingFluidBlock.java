@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's FlowingFluidBlock: the block of a fluid, with its LEVEL (0 is a source); its fluid state is the fluid's.
+// Stand-in for Minecraft 1.16's FlowingFluidBlock: the block of a fluid, with its LEVEL (0 is a source); its fluid state is the fluid's; it has no block model (fluids are drawn apart).
 package net.minecraft.block;
 
 import net.minecraft.fluid.Fluid;
@@ -17,6 +17,10 @@ public class FlowingFluidBlock extends Block {
 
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 		builder.func_206894_a(field_176367_b);
+	}
+
+	public BlockRenderType func_149645_b(BlockState state) {
+		return BlockRenderType.INVISIBLE;
 	}
 
 	public FluidState func_204507_t(BlockState state) {

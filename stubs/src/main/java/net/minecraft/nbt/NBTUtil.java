@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's NBTUtil: writes a block state as its block's registry name and property values, and reads it back through the block registry.
+// Stand-in for Minecraft 1.16's NBTUtil: writes a block state as its block's registry name and property values, and reads it back through the block registry, or the vanilla blocks of Blocks.
 package net.minecraft.nbt;
 
 import java.util.Map;
@@ -27,7 +27,9 @@ public final class NBTUtil {
 
 	/** Air when the tag has no name or names no registered block; unknown properties and values are skipped. */
 	public static BlockState func_190008_d(CompoundNBT tag) {
-		Block block = tag.func_150297_b("Name", 8) ? ForgeRegistries.BLOCKS.getValue(new ResourceLocation(tag.func_74779_i("Name"))) : null;
+		ResourceLocation id = tag.func_150297_b("Name", 8) ? new ResourceLocation(tag.func_74779_i("Name")) : null;
+		Block block = id == null ? null : ForgeRegistries.BLOCKS.getValue(id);
+		if (block == null && id != null) block = Blocks.byName(id);
 		if (block == null) return Blocks.field_150350_a.func_176223_P();
 		BlockState state = block.func_176223_P();
 		CompoundNBT properties = tag.func_74775_l("Properties");
