@@ -58,8 +58,8 @@ public class FakeTNT extends TNTBlock implements ITileEntityProvider {
 	}
 
 	/**
-	 * The primed entity keeps the disguise while the tile entity is still there; a block already
-	 * blown away gives null, and the entity is drawn as TNT.
+	 * The disguise is handed to the primed entity's constructor while the tile entity is still
+	 * there; a block already blown away gives null.
 	 */
 	private static void explode(World worldIn, BlockPos pos, @Nullable LivingEntity igniter, boolean blownUp) {
 		if (!worldIn.field_72995_K) {
