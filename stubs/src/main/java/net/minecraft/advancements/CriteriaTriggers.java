@@ -14,12 +14,10 @@ public class CriteriaTriggers {
 	public static final CriteriaTriggers.Trigger field_204813_j = new CriteriaTriggers.Trigger("filled_bucket");
 
 	public static class Trigger {
-		public final String name;
 		/** Each firing: the player, then what it was fired with. */
 		public final List<Object[]> fired = new ArrayList<>();
 
 		Trigger(String nameIn) {
-			this.name = nameIn;
 		}
 
 		public void func_192239_a(ServerPlayerEntity player, BlockPos pos) {

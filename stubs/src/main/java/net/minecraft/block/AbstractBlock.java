@@ -119,10 +119,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return Fluids.field_204541_a.func_207188_f();
 	}
 
-	public SoundType func_220072_p(BlockState state) {
-		return this.field_235684_aB_.soundType;
-	}
-
 	public interface IPositionPredicate {
 		boolean test(BlockState state, IBlockReader reader, BlockPos pos);
 	}
@@ -139,7 +135,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		private boolean ticksRandomly;
 		private float speedFactor = 1.0F;
 		private boolean isOpaque = true;
-		private Block lootFrom;
 		private int harvestLevel = -1;
 		private ToolType harvestTool;
 		private AbstractBlock.IPositionPredicate needsPostProcessing = (state, reader, pos) -> false;
@@ -217,7 +212,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public AbstractBlock.Properties func_222379_b(Block lootFrom) {
-			this.lootFrom = lootFrom;
 			return this;
 		}
 
@@ -239,40 +233,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		public AbstractBlock.Properties harvestTool(ToolType harvestTool) {
 			this.harvestTool = harvestTool;
 			return this;
-		}
-
-		public float getHardness() {
-			return this.hardness;
-		}
-
-		public float getResistance() {
-			return this.resistance;
-		}
-
-		public boolean getRequiresTool() {
-			return this.requiresTool;
-		}
-
-		public float getSpeedFactor() {
-			return this.speedFactor;
-		}
-
-		public int getHarvestLevel() {
-			return this.harvestLevel;
-		}
-
-		@Nullable
-		public ToolType getHarvestTool() {
-			return this.harvestTool;
-		}
-
-		@Nullable
-		public Block getLootFrom() {
-			return this.lootFrom;
-		}
-
-		public boolean needsPostProcessing(BlockState state, IBlockReader reader, BlockPos pos) {
-			return this.needsPostProcessing.test(state, reader, pos);
 		}
 	}
 
@@ -351,14 +311,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return this.field_235892_c_.func_185499_a(this.self(), rot);
 		}
 
-		public BlockState func_185902_a(Mirror mirrorIn) {
-			return this.field_235892_c_.func_185471_a(this.self(), mirrorIn);
-		}
-
-		public boolean func_185897_m() {
-			return this.field_235892_c_.func_149744_f(this.self());
-		}
-
 		public int func_185911_a(IBlockReader reader, BlockPos pos, Direction side) {
 			return this.field_235892_c_.func_180656_a(this.self(), reader, pos, side);
 		}
@@ -397,10 +349,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public void func_227033_a_(ServerWorld worldIn, BlockPos pos, Random rand) {
 			this.field_235892_c_.func_225542_b_(this.self(), worldIn, pos, rand);
-		}
-
-		public boolean func_204519_t() {
-			return this.field_235892_c_.func_149653_t(this.self());
 		}
 
 		public boolean hasTileEntity() {

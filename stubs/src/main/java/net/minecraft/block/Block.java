@@ -43,10 +43,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return state == null ? 0 : Math.max(0, STATE_IDS.indexOf(state));
 	}
 
-	public static BlockState func_196257_b(int id) {
-		return id >= 0 && id < STATE_IDS.size() ? STATE_IDS.get(id) : Blocks.field_150350_a.func_176223_P();
-	}
-
 	public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
 		return VoxelShapes.func_197873_a(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D);
 	}

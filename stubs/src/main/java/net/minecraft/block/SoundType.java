@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's SoundType: the volume and pitch of a block's sounds (the sound events are not kept).
+// Stand-in for Minecraft 1.16's SoundType: a block's sounds (volume, pitch and sound events are not kept).
 package net.minecraft.block;
 
 public class SoundType {
@@ -7,19 +7,7 @@ public class SoundType {
 	public static final SoundType field_185851_d = new SoundType(1.0F, 1.0F);
 	public static final SoundType field_185853_f = new SoundType(1.0F, 1.0F);
 	public static final SoundType field_185855_h = new SoundType(1.0F, 1.0F);
-	private final float volume;
-	private final float pitch;
 
 	public SoundType(float volume, float pitch) {
-		this.volume = volume;
-		this.pitch = pitch;
-	}
-
-	public float func_185843_a() {
-		return this.volume;
-	}
-
-	public float func_185847_b() {
-		return this.pitch;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Enchantment: its rarity, the items it fits, the slots it acts from, and its levels and enchantability.
+// Stand-in for Minecraft 1.16's Enchantment: the slots it acts from, and its levels and enchantability.
 package net.minecraft.enchantment;
 
 import java.util.LinkedHashMap;
@@ -10,12 +10,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	private final EquipmentSlotType[] field_185263_a;
-	private final Enchantment.Rarity field_77333_a;
-	public final EnchantmentType field_77351_y;
 
 	protected Enchantment(Enchantment.Rarity rarityIn, EnchantmentType typeIn, EquipmentSlotType[] slots) {
-		this.field_77333_a = rarityIn;
-		this.field_77351_y = typeIn;
 		this.field_185263_a = slots;
 	}
 
@@ -27,10 +23,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 			if (!stack.func_190926_b()) map.put(slot, stack);
 		}
 		return map;
-	}
-
-	public Enchantment.Rarity func_77324_c() {
-		return this.field_77333_a;
 	}
 
 	public int func_77319_d() {
@@ -53,11 +45,7 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 		return false;
 	}
 
-	public boolean func_92089_a(ItemStack stack) {
-		return this.field_77351_y.func_77557_a(stack.func_77973_b());
-	}
-
 	public static enum Rarity {
-		COMMON, UNCOMMON, RARE, VERY_RARE;
+		COMMON, RARE, VERY_RARE;
 	}
 }

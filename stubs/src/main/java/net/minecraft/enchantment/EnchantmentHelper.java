@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16's EnchantmentHelper: reads the level of an enchantment on a stack or across an entity's equipment.
 package net.minecraft.enchantment;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.Random;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
@@ -12,10 +10,6 @@ public class EnchantmentHelper {
 		if (stack.func_190926_b()) return 0;
 		Integer level = stack.getEnchantments().get(enchID);
 		return level == null ? 0 : level;
-	}
-
-	public static Map<Enchantment, Integer> func_82781_a(ItemStack stack) {
-		return new LinkedHashMap<>(stack.getEnchantments());
 	}
 
 	/** The highest level of the enchantment among the items in its slots. */

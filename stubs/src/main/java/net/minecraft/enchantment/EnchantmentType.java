@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's EnchantmentType: which items an enchantment fits. A class here, not an enum, since Forge lets mods add types (create) while running.
+// Stand-in for Minecraft 1.16's EnchantmentType: a named kind of item an enchantment fits (its item test is not kept). A class here, not an enum, since Forge lets mods add types (create) while running.
 package net.minecraft.enchantment;
 
 import java.util.function.Predicate;
@@ -13,23 +13,13 @@ public class EnchantmentType {
 	public static final EnchantmentType WEAPON = new EnchantmentType("WEAPON", (item) -> item instanceof SwordItem);
 	public static final EnchantmentType DIGGER = new EnchantmentType("DIGGER", (item) -> item instanceof ToolItem);
 	private final String name;
-	private final Predicate<Item> delegate;
 
 	private EnchantmentType(String nameIn, Predicate<Item> delegateIn) {
 		this.name = nameIn;
-		this.delegate = delegateIn;
 	}
 
 	public static EnchantmentType create(String name, Predicate<Item> delegate) {
 		return new EnchantmentType(name, delegate);
-	}
-
-	public boolean func_77557_a(Item itemIn) {
-		return this.delegate.test(itemIn);
-	}
-
-	public String name() {
-		return this.name;
 	}
 
 	public String toString() {

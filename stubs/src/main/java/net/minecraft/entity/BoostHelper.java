@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's BoostHelper: a ridden mob's saddle and boost, kept in its data parameters.
+// Stand-in for Minecraft 1.16's BoostHelper: a ridden mob's saddle, kept in its data parameters (the boost is not simulated).
 package net.minecraft.entity;
 
 import net.minecraft.nbt.CompoundNBT;
@@ -7,23 +7,15 @@ import net.minecraft.network.datasync.EntityDataManager;
 
 public class BoostHelper {
 	private final EntityDataManager manager;
-	private final DataParameter<Integer> boostTime;
 	private final DataParameter<Boolean> saddled;
-	public boolean field_233611_a_;
-	public int field_233612_b_;
-	public int field_233613_c_;
 
 	public BoostHelper(EntityDataManager manager, DataParameter<Integer> boostTime, DataParameter<Boolean> saddled) {
 		this.manager = manager;
-		this.boostTime = boostTime;
 		this.saddled = saddled;
 	}
 
 	/** A new boost length came in: the boost starts over for that many ticks. */
 	public void func_233616_a_() {
-		this.field_233611_a_ = true;
-		this.field_233612_b_ = 0;
-		this.field_233613_c_ = this.manager.func_187225_a(this.boostTime);
 	}
 
 	public void func_233619_a_(boolean saddled) {

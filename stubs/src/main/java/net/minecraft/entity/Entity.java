@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Optional;
 import java.util.Random;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.Nullable;
 
@@ -15,7 +14,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
@@ -38,13 +36,11 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public abstract class Entity {
-	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 	protected static final DataParameter<Byte> field_184240_ax = EntityDataManager.func_187226_a(Entity.class, DataSerializers.field_187191_a);
 	private static final DataParameter<Optional<ITextComponent>> CUSTOM_NAME = EntityDataManager.func_187226_a(Entity.class, DataSerializers.field_200544_f);
 	private static final DataParameter<Boolean> NO_GRAVITY = EntityDataManager.func_187226_a(Entity.class, DataSerializers.field_187198_h);
 
 	private final EntityType<?> type;
-	private int entityId = NEXT_ID.incrementAndGet();
 	public World field_70170_p;
 	public Random field_70146_Z = new Random();
 	protected EntityDataManager field_70180_af;
@@ -61,7 +57,6 @@ public abstract class Entity {
 	public float field_70177_z;
 	public float field_70125_A;
 	public float field_70126_B;
-	public float field_70127_C;
 	private AxisAlignedBB boundingBox;
 	private EntitySize size;
 	private float eyeHeight;
@@ -111,10 +106,6 @@ public abstract class Entity {
 
 	public EntityType<?> func_200600_R() {
 		return this.type;
-	}
-
-	public int func_145782_y() {
-		return this.entityId;
 	}
 
 	public UUID func_110124_au() {
@@ -192,7 +183,7 @@ public abstract class Entity {
 		this.field_70167_r = this.field_70137_T = y;
 		this.field_70166_s = this.field_70136_U = z;
 		this.field_70126_B = this.field_70177_z = yaw;
-		this.field_70127_C = this.field_70125_A = pitch;
+		this.field_70125_A = pitch;
 		this.func_70107_b(x, y, z);
 	}
 
@@ -276,10 +267,6 @@ public abstract class Entity {
 		this.func_70107_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 	}
 
-	public Pose func_213283_Z() {
-		return this.pose;
-	}
-
 	public void func_213301_b(Pose pose) {
 		this.pose = pose;
 		this.func_213323_x_();
@@ -301,7 +288,6 @@ public abstract class Entity {
 		this.field_70167_r = this.field_70137_T = this.func_226278_cu_();
 		this.field_70166_s = this.field_70136_U = this.func_226281_cx_();
 		this.field_70126_B = this.field_70177_z;
-		this.field_70127_C = this.field_70125_A;
 		if (this.ridingEntity != null && this.ridingEntity.field_70128_L) this.func_184210_p();
 		++this.field_70173_aa;
 		if (this.fire > 0) {
@@ -434,11 +420,6 @@ public abstract class Entity {
 		return (this.field_70180_af.func_187225_a(field_184240_ax) & 32) != 0;
 	}
 
-	public void func_82142_c(boolean invisible) {
-		byte b = this.field_70180_af.func_187225_a(field_184240_ax);
-		this.field_70180_af.func_187227_b(field_184240_ax, (byte)(invisible ? b | 32 : b & ~32));
-	}
-
 	public boolean func_225608_bj_() {
 		return this.sneaking;
 	}
@@ -477,10 +458,6 @@ public abstract class Entity {
 		return this.invulnerable && !(source.func_76346_g() instanceof PlayerEntity && ((PlayerEntity)source.func_76346_g()).field_71075_bZ.field_75098_d);
 	}
 
-	public void func_184224_h(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
 	public boolean func_230279_az_() {
 		return this.type.func_220338_c();
 	}
@@ -508,13 +485,6 @@ public abstract class Entity {
 
 	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
 		return ActionResultType.PASS;
-	}
-
-	public Iterable<ItemStack> func_184193_aE() {
-		return Collections.emptyList();
-	}
-
-	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
 	}
 
 	@Nullable

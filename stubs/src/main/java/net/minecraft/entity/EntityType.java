@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's EntityType: a kind of entity with its factory, classification, size and fire immunity; func_200721_a makes one.
+// Stand-in for Minecraft 1.16's EntityType: a kind of entity with its factory, size and fire immunity; func_200721_a makes one.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;
@@ -44,23 +44,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<PlayerEntity> field_200729_aH = vanilla("player", EntityType.Builder.<PlayerEntity>func_220319_a(EntityClassification.MISC).func_220321_a(0.6F, 1.8F));
 
 	private final EntityType.IFactory<T> factory;
-	private final EntityClassification classification;
 	private final EntitySize size;
 	private final boolean immuneToFire;
-	private final int trackingRange;
-	private final int updateInterval;
-	@Nullable
-	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 	private final String key;
 
 	public EntityType(EntityType.IFactory<T> factory, EntityClassification classification, EntitySize size, boolean immuneToFire, int trackingRange, int updateInterval, @Nullable BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory, String key) {
 		this.factory = factory;
-		this.classification = classification;
 		this.size = size;
 		this.immuneToFire = immuneToFire;
-		this.trackingRange = trackingRange;
-		this.updateInterval = updateInterval;
-		this.customClientFactory = customClientFactory;
 		this.key = key;
 	}
 
@@ -76,34 +67,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return this.factory.create(this, world);
 	}
 
-	public EntityClassification func_220339_d() {
-		return this.classification;
-	}
-
 	public boolean func_220338_c() {
 		return this.immuneToFire;
 	}
 
 	public EntitySize func_220334_j() {
 		return this.size;
-	}
-
-	public int func_233602_m_() {
-		return this.trackingRange;
-	}
-
-	public int func_233603_n_() {
-		return this.updateInterval;
-	}
-
-	@Nullable
-	public BiFunction<FMLPlayMessages.SpawnEntity, World, T> getCustomClientFactory() {
-		return this.customClientFactory;
-	}
-
-	/** The builder's key, as func_206830_a was given it. */
-	public String getKey() {
-		return this.key;
 	}
 
 	public String func_210760_d() {

@@ -1,12 +1,9 @@
 // Stand-in for Minecraft 1.16's LivingEntity: health (a data parameter), attributes from its type's map, effects, equipment by slot, the hand in use, revenge and last-attacked entities, damage, death, and a plain travel (walk along the look, gravity, drag); posts Forge's living update, attack and fall events.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nullable;
@@ -319,10 +316,6 @@ public abstract class LivingEntity extends Entity {
 		return this.activePotionsMap.get(effect);
 	}
 
-	public Collection<EffectInstance> func_70651_bq() {
-		return this.activePotionsMap.values();
-	}
-
 	protected void func_70679_bo() {
 		Iterator<EffectInstance> it = this.activePotionsMap.values().iterator();
 		while (it.hasNext()) {
@@ -355,15 +348,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack func_184592_cb() {
 		return this.func_184582_a(EquipmentSlotType.OFFHAND);
-	}
-
-	public Iterable<ItemStack> func_184193_aE() {
-		List<ItemStack> list = new ArrayList<>();
-		list.add(this.func_184582_a(EquipmentSlotType.FEET));
-		list.add(this.func_184582_a(EquipmentSlotType.LEGS));
-		list.add(this.func_184582_a(EquipmentSlotType.CHEST));
-		list.add(this.func_184582_a(EquipmentSlotType.HEAD));
-		return list;
 	}
 
 	/** Starts using the item in the hand for its use duration. */

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft 1.16's MobEntity: goal and target selectors (goals by priority, ticked on a server world), navigator, look controller, attack target (posting Forge's set-target event), path priorities, persistence and a melee attack by its attack damage.
+// Stand-in for Minecraft 1.16's MobEntity: goal and target selectors (goals by priority, ticked on a server world), navigator, look controller, attack target (posting Forge's set-target event), persistence and a melee attack by its attack damage.
 package net.minecraft.entity;
-
-import java.util.EnumMap;
-import java.util.Map;
 
 import javax.annotation.Nullable;
 
@@ -34,7 +31,6 @@ public abstract class MobEntity extends LivingEntity {
 	private LivingEntity attackTarget;
 	private boolean canPickUpLoot;
 	private boolean persistenceRequired;
-	private final Map<PathNodeType, Float> mapPathPriority = new EnumMap<>(PathNodeType.class);
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -95,17 +91,7 @@ public abstract class MobEntity extends LivingEntity {
 		MinecraftForge.EVENT_BUS.post(new LivingSetAttackTargetEvent(this, target));
 	}
 
-	public float func_184643_a(PathNodeType type) {
-		Float f = this.mapPathPriority.get(type);
-		return f != null ? f : type.func_186289_a();
-	}
-
 	public void func_184644_a(PathNodeType type, float priority) {
-		this.mapPathPriority.put(type, priority);
-	}
-
-	public boolean func_98052_bS() {
-		return this.canPickUpLoot;
 	}
 
 	public void func_98053_h(boolean canPickUpLoot) {

@@ -2,5 +2,5 @@
 package net.minecraft.entity;
 
 public enum MoverType {
-	SELF, PLAYER, PISTON, SHULKER_BOX, SHULKER;
+	SELF;
 }

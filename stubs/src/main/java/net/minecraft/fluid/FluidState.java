@@ -10,10 +10,6 @@ public class FluidState {
 		this.fluid = fluid;
 	}
 
-	public Fluid func_206886_c() {
-		return this.fluid;
-	}
-
 	public boolean func_206888_e() {
 		return this.fluid == Fluids.field_204541_a;
 	}

@@ -5,14 +5,10 @@ import net.minecraft.item.ItemStack;
 
 public class CraftingInventory {
 	private final ItemStack[] field_70466_a;
-	private final int field_70464_b;
-	private final int field_174924_c;
 
 	public CraftingInventory(int width, int height) {
 		this.field_70466_a = new ItemStack[width * height];
 		java.util.Arrays.fill(this.field_70466_a, ItemStack.field_190927_a);
-		this.field_70464_b = width;
-		this.field_174924_c = height;
 	}
 
 	public int func_70302_i_() {
@@ -25,13 +21,5 @@ public class CraftingInventory {
 
 	public void func_70299_a(int index, ItemStack stack) {
 		this.field_70466_a[index] = stack;
-	}
-
-	public int func_174922_i() {
-		return this.field_70464_b;
-	}
-
-	public int func_174923_h() {
-		return this.field_174924_c;
 	}
 }

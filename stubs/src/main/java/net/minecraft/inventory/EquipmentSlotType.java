@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's EquipmentSlotType: the hand and armour slots, each with its group, index and name.
+// Stand-in for Minecraft 1.16's EquipmentSlotType: the hand and armour slots, each with its group and index within it.
 package net.minecraft.inventory;
 
 public enum EquipmentSlotType {
@@ -9,33 +9,15 @@ public enum EquipmentSlotType {
 	CHEST(EquipmentSlotType.Group.ARMOR, 2, 3, "chest"),
 	HEAD(EquipmentSlotType.Group.ARMOR, 3, 4, "head");
 
-	private final EquipmentSlotType.Group slotType;
 	private final int index;
-	private final int slotIndex;
-	private final String name;
 
 	private EquipmentSlotType(EquipmentSlotType.Group slotTypeIn, int indexIn, int slotIndexIn, String nameIn) {
-		this.slotType = slotTypeIn;
 		this.index = indexIn;
-		this.slotIndex = slotIndexIn;
-		this.name = nameIn;
-	}
-
-	public EquipmentSlotType.Group func_188453_a() {
-		return this.slotType;
 	}
 
 	/** The index within its group: 0 and 1 for the hands, 0 (feet) to 3 (head) for armour. */
 	public int func_188454_b() {
 		return this.index;
-	}
-
-	public int func_188452_c() {
-		return this.slotIndex;
-	}
-
-	public String func_188450_d() {
-		return this.name;
 	}
 
 	public static enum Group {

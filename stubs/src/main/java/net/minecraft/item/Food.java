@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Food: hunger, saturation, flags and the effects (with their chances) that eating gives.
+// Stand-in for Minecraft 1.16's Food: hunger, whether it is fast to eat, and the effects (with their chances) that eating gives.
 package net.minecraft.item;
 
 import com.google.common.collect.ImmutableList;
@@ -9,35 +9,17 @@ import net.minecraft.potion.EffectInstance;
 
 public class Food {
 	private final int field_221470_a;
-	private final float field_221471_b;
-	private final boolean field_221472_c;
-	private final boolean field_221473_d;
 	private final boolean field_221474_e;
 	private final List<Map.Entry<EffectInstance, Float>> field_221475_f;
 
 	private Food(int healing, float saturation, boolean meat, boolean alwaysEdible, boolean fast, List<Map.Entry<EffectInstance, Float>> effects) {
 		this.field_221470_a = healing;
-		this.field_221471_b = saturation;
-		this.field_221472_c = meat;
-		this.field_221473_d = alwaysEdible;
 		this.field_221474_e = fast;
 		this.field_221475_f = effects;
 	}
 
 	public int func_221466_a() {
 		return this.field_221470_a;
-	}
-
-	public float func_221469_b() {
-		return this.field_221471_b;
-	}
-
-	public boolean func_221467_c() {
-		return this.field_221472_c;
-	}
-
-	public boolean func_221468_d() {
-		return this.field_221473_d;
 	}
 
 	public boolean func_221465_e() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Item: an item type with its properties (stack size, durability, food, group) and the default use hooks.
+// Stand-in for Minecraft 1.16's Item: an item type with its properties (stack size, durability, food) and the default use hooks.
 package net.minecraft.item;
 
 import com.google.common.collect.ImmutableMultimap;
@@ -34,16 +34,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** Block -> its item, filled by BlockItem. */
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 	protected static final Random field_77697_d = new Random();
-	protected final ItemGroup field_77701_a;
-	private final Rarity field_208075_l;
 	private final int field_77777_bU;
 	public int field_77699_b;
 	@Nullable
 	private final Food field_219974_q;
 
 	public Item(Item.Properties properties) {
-		this.field_77701_a = properties.group;
-		this.field_208075_l = properties.rarity;
 		this.field_77777_bU = properties.maxStackSize;
 		this.field_77699_b = properties.maxDamage;
 		this.field_219974_q = properties.food;
@@ -68,14 +64,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public boolean func_77645_m() {
 		return this.field_77699_b > 0;
-	}
-
-	public ItemGroup func_77640_w() {
-		return this.field_77701_a;
-	}
-
-	public Rarity func_77613_e(ItemStack stack) {
-		return this.field_208075_l;
 	}
 
 	public boolean func_219971_r() {
@@ -159,8 +147,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static class Properties {
 		private int maxStackSize = 64;
 		private int maxDamage;
-		private ItemGroup group;
-		private Rarity rarity = Rarity.COMMON;
 		private Food food;
 
 		public Item.Properties func_221540_a(Food foodIn) {
@@ -184,12 +170,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Item.Properties func_200916_a(ItemGroup groupIn) {
-			this.group = groupIn;
 			return this;
 		}
 
 		public Item.Properties func_208103_a(Rarity rarityIn) {
-			this.rarity = rarityIn;
 			return this;
 		}
 	}

@@ -17,10 +17,6 @@ public abstract class ItemGroup {
 		this.field_78034_o = label;
 	}
 
-	public String func_200300_c() {
-		return this.field_78034_o;
-	}
-
 	public String toString() {
 		return this.field_78034_o;
 	}

@@ -11,7 +11,6 @@ import net.minecraft.world.World;
 
 public abstract class PathNavigator {
 	protected final MobEntity field_75515_a;
-	protected final World field_75513_b;
 	protected double field_75511_d;
 	@Nullable
 	private Vector3d target;
@@ -20,7 +19,6 @@ public abstract class PathNavigator {
 
 	public PathNavigator(MobEntity entity, World world) {
 		this.field_75515_a = entity;
-		this.field_75513_b = world;
 	}
 
 	public boolean func_75492_a(double x, double y, double z, double speed) {
@@ -61,10 +59,6 @@ public abstract class PathNavigator {
 	@Nullable
 	public Entity getTargetEntity() {
 		return this.targetEntity;
-	}
-
-	public double getSpeed() {
-		return this.field_75511_d;
 	}
 
 	/** Faces the mob toward its target and sets its walking speed; arriving within a block ends the path. */

@@ -10,10 +10,6 @@ public class EffectInstance {
 	private boolean ambient;
 	private boolean showParticles;
 
-	public EffectInstance(Effect potion) {
-		this(potion, 0, 0);
-	}
-
 	public EffectInstance(Effect potion, int duration) {
 		this(potion, duration, 0);
 	}
@@ -60,14 +56,6 @@ public class EffectInstance {
 
 	public int func_76458_c() {
 		return this.amplifier;
-	}
-
-	public boolean func_82720_e() {
-		return this.ambient;
-	}
-
-	public boolean func_188418_e() {
-		return this.showParticles;
 	}
 
 	/** One tick of the effect on the entity: the duration counts down; false once it has run out. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Potion: a potion type and its effects; every potion made is kept so a name finds it.
+// Stand-in for Minecraft 1.16's Potion: a potion type and its effects; every potion made is kept so its registry name finds it.
 package net.minecraft.potion;
 
 import com.google.common.collect.ImmutableList;
@@ -10,8 +10,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Potion extends ForgeRegistryEntry<Potion> {
 	private static final List<Potion> ALL = new ArrayList<>();
-	@Nullable
-	private final String field_185176_a;
 	private final ImmutableList<EffectInstance> field_185177_b;
 
 	public Potion(EffectInstance... effectsIn) {
@@ -19,7 +17,6 @@ public class Potion extends ForgeRegistryEntry<Potion> {
 	}
 
 	public Potion(@Nullable String baseNameIn, EffectInstance... effectsIn) {
-		this.field_185176_a = baseNameIn;
 		this.field_185177_b = ImmutableList.copyOf(effectsIn);
 		ALL.add(this);
 	}

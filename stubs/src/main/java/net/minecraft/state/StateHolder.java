@@ -17,10 +17,6 @@ public abstract class StateHolder<O, S> {
 		this.values = values;
 	}
 
-	public boolean func_235901_b_(Property<?> property) {
-		return this.values.containsKey(property);
-	}
-
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
 		Comparable<?> value = this.values.get(property);
 		if (value == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + this.field_235892_c_);

@@ -10,14 +10,6 @@ public class Stat<T> {
 		this.field_197913_b = valueIn;
 	}
 
-	public StatType<T> func_197921_a() {
-		return this.field_197912_a;
-	}
-
-	public T func_197920_b() {
-		return this.field_197913_b;
-	}
-
 	public String toString() {
 		return this.field_197912_a + ":" + this.field_197913_b;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's FluidTags: the water and lava tags, holding the stand-in's water and lava.
+// Stand-in for Minecraft 1.16's FluidTags: the water tag, holding the stand-in's water.
 package net.minecraft.tags;
 
 import java.util.Arrays;
@@ -10,7 +10,6 @@ import net.minecraft.util.ResourceLocation;
 
 public final class FluidTags {
 	public static final ITag.INamedTag<Fluid> field_206959_a = tag("water", Fluids.field_204546_a);
-	public static final ITag.INamedTag<Fluid> field_206960_b = tag("lava", Fluids.field_204547_b);
 
 	private static ITag.INamedTag<Fluid> tag(String name, Fluid... fluids) {
 		ResourceLocation id = new ResourceLocation("minecraft", name);

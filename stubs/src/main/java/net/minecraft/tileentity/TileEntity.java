@@ -32,10 +32,6 @@ public abstract class TileEntity {
 		return this.field_145850_b;
 	}
 
-	public boolean func_145830_o() {
-		return this.field_145850_b != null;
-	}
-
 	public void func_226984_a_(World world, BlockPos pos) {
 		this.field_145850_b = world;
 		this.field_174879_c = pos.func_185334_h();
@@ -91,9 +87,5 @@ public abstract class TileEntity {
 
 	public void func_145843_s() {
 		this.field_145846_f = true;
-	}
-
-	public void func_145829_t() {
-		this.field_145846_f = false;
 	}
 }

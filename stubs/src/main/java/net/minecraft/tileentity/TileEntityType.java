@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's TileEntityType: makes the tile entities of a kind, for the blocks it is valid on.
+// Stand-in for Minecraft 1.16's TileEntityType: makes the tile entities of a kind (the blocks it is valid on are not kept).
 package net.minecraft.tileentity;
 
 import java.util.Arrays;
@@ -15,20 +15,14 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
 	private final Supplier<? extends T> factory;
-	private final Set<Block> validBlocks;
 
 	public TileEntityType(Supplier<? extends T> factory, Set<Block> validBlocks, @Nullable Type<?> dataFixerType) {
 		this.factory = factory;
-		this.validBlocks = validBlocks;
 	}
 
 	@Nullable
 	public T func_200968_a() {
 		return this.factory.get();
-	}
-
-	public boolean func_223045_a(Block block) {
-		return this.validBlocks.contains(block);
 	}
 
 	public static final class Builder<T extends TileEntity> {

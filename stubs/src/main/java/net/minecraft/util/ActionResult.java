@@ -1,21 +1,15 @@
-// Stand-in for Minecraft 1.16's ActionResult: an ActionResultType with the object it hands back.
+// Stand-in for Minecraft 1.16's ActionResult: an ActionResultType (the object it would hand back is not kept).
 package net.minecraft.util;
 
 public class ActionResult<T> {
 	private final ActionResultType type;
-	private final T result;
 
 	public ActionResult(ActionResultType type, T result) {
 		this.type = type;
-		this.result = result;
 	}
 
 	public ActionResultType func_188397_a() {
 		return this.type;
-	}
-
-	public T func_188398_b() {
-		return this.result;
 	}
 
 	public static <T> ActionResult<T> func_226248_a_(T result) {

@@ -10,10 +10,6 @@ public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
 		this.field_187506_b = name;
 	}
 
-	public ResourceLocation func_187503_a() {
-		return this.field_187506_b;
-	}
-
 	public String toString() {
 		return "SoundEvent(" + this.field_187506_b + ")";
 	}

@@ -7,8 +7,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 
 public interface IWorldReader extends IBlockReader {
-	boolean func_201670_d();
-
 	int func_226658_a_(LightType type, BlockPos pos);
 
 	default int func_226659_b_(BlockPos pos, int amount) {

@@ -37,7 +37,6 @@ public abstract class World implements IWorld {
 	private static final RegistryKey<Registry<World>> WORLDS = RegistryKey.func_240904_a_(new ResourceLocation("dimension"));
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(WORLDS, new ResourceLocation("overworld"));
 	public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(WORLDS, new ResourceLocation("the_nether"));
-	public static final RegistryKey<World> field_234920_i_ = RegistryKey.func_240903_a_(WORLDS, new ResourceLocation("the_end"));
 	public final boolean field_72995_K;
 	public Random field_73012_v = new Random();
 	/** Sky light where the sky is open (15 by day, 0 for a dark world). */
@@ -293,10 +292,6 @@ public abstract class World implements IWorld {
 				}
 			}
 			return due;
-		}
-
-		public int size() {
-			return this.entries.size();
 		}
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's AnvilUpdateEvent: the two input stacks and the name, and the output and cost a listener sets.
+// Stand-in for Forge's AnvilUpdateEvent: the two input stacks, and the output and cost a listener sets.
 package net.minecraftforge.event;
 
 import net.minecraft.item.ItemStack;
@@ -8,14 +8,12 @@ import net.minecraftforge.eventbus.api.Event;
 @Cancelable public class AnvilUpdateEvent extends Event {
 	private final ItemStack left;
 	private final ItemStack right;
-	private final String name;
 	private ItemStack output = ItemStack.field_190927_a;
 	private int cost;
 
 	public AnvilUpdateEvent(ItemStack left, ItemStack right, String name, int cost) {
 		this.left = left;
 		this.right = right;
-		this.name = name;
 		this.cost = cost;
 	}
 
@@ -25,10 +23,6 @@ import net.minecraftforge.eventbus.api.Event;
 
 	public ItemStack getRight() {
 		return this.right;
-	}
-
-	public String getName() {
-		return this.name;
 	}
 
 	public ItemStack getOutput() {

@@ -39,10 +39,6 @@ public class MatrixStack {
 		return this.stack.getLast();
 	}
 
-	public boolean func_227867_d_() {
-		return this.stack.size() == 1;
-	}
-
 	private void mul(float[] m) {
 		float[] p = this.stack.getLast().pose, r = new float[16];
 		for (int i = 0; i < 4; i++) for (int j = 0; j < 4; j++) for (int k = 0; k < 4; k++) r[i * 4 + j] += p[i * 4 + k] * m[k * 4 + j];
@@ -54,11 +50,6 @@ public class MatrixStack {
 
 		Entry(float[] pose) {
 			this.pose = pose;
-		}
-
-		public float[] transform(float x, float y, float z) {
-			float[] p = this.pose;
-			return new float[] {p[0] * x + p[1] * y + p[2] * z + p[3], p[4] * x + p[5] * y + p[6] * z + p[7], p[8] * x + p[9] * y + p[10] * z + p[11]};
 		}
 	}
 }

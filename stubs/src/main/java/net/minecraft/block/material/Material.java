@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Material: a block's kind (liquid, solid, blocks movement, opaque, flammable, replaceable, push reaction).
+// Stand-in for Minecraft 1.16's Material: a block's kind (its colour, whether it blocks movement, is opaque, is replaceable; the other flags are taken and not kept).
 package net.minecraft.block.material;
 
 public final class Material {
@@ -18,31 +18,15 @@ public final class Material {
 	public static final Material field_151573_f = new Material(MaterialColor.field_151660_b, false, true, true, true, false, false, PushReaction.NORMAL);
 	public static final Material field_151596_z = new Material(MaterialColor.field_151660_b, false, true, true, true, false, false, PushReaction.NORMAL);
 	private final MaterialColor color;
-	private final boolean liquid;
-	private final boolean solid;
 	private final boolean blocksMovement;
 	private final boolean opaque;
-	private final boolean flammable;
 	private final boolean replaceable;
-	private final PushReaction pushReaction;
 
 	public Material(MaterialColor color, boolean liquid, boolean solid, boolean blocksMovement, boolean opaque, boolean flammable, boolean replaceable, PushReaction pushReaction) {
 		this.color = color;
-		this.liquid = liquid;
-		this.solid = solid;
 		this.blocksMovement = blocksMovement;
 		this.opaque = opaque;
-		this.flammable = flammable;
 		this.replaceable = replaceable;
-		this.pushReaction = pushReaction;
-	}
-
-	public boolean func_76224_d() {
-		return this.liquid;
-	}
-
-	public boolean func_76220_a() {
-		return this.solid;
 	}
 
 	public boolean func_76230_c() {
@@ -53,16 +37,8 @@ public final class Material {
 		return this.opaque;
 	}
 
-	public boolean func_76217_h() {
-		return this.flammable;
-	}
-
 	public boolean func_76222_j() {
 		return this.replaceable;
-	}
-
-	public PushReaction func_186274_m() {
-		return this.pushReaction;
 	}
 
 	public MaterialColor func_151565_r() {

@@ -4,7 +4,5 @@ package net.minecraft.block.material;
 public enum PushReaction {
 	NORMAL,
 	DESTROY,
-	BLOCK,
-	IGNORE,
-	PUSH_ONLY;
+	BLOCK;
 }

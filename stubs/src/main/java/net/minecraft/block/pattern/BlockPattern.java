@@ -24,10 +24,6 @@ public class BlockPattern {
 		this.palmLength = pattern[0][0].length;
 	}
 
-	public int func_185922_a() {
-		return this.fingerLength;
-	}
-
 	public int func_177685_b() {
 		return this.thumbLength;
 	}
@@ -77,26 +73,6 @@ public class BlockPattern {
 			this.width = width;
 			this.height = height;
 			this.depth = depth;
-		}
-
-		public BlockPos func_181117_a() {
-			return this.frontTopLeft;
-		}
-
-		public Direction func_177669_b() {
-			return this.forwards;
-		}
-
-		public Direction func_177668_c() {
-			return this.up;
-		}
-
-		public int func_181118_d() {
-			return this.width;
-		}
-
-		public int func_181119_e() {
-			return this.height;
 		}
 
 		/** The cell palm across (forwards x up), thumb down and finger forwards from the front top left corner. */

@@ -1,23 +1,19 @@
-// Stand-in for Minecraft 1.16's Particle: position, motion, colour, size and age of one client particle; moving ignores collisions.
+// Stand-in for Minecraft 1.16's Particle: position, motion, colour and age of one client particle (its box size is not kept); moving ignores collisions.
 package net.minecraft.client.particle;
 
 import java.util.Random;
 import net.minecraft.client.world.ClientWorld;
 
 public abstract class Particle {
-	protected final ClientWorld field_187122_b;
 	protected double field_187123_c, field_187124_d, field_187125_e;
 	protected double field_187126_f, field_187127_g, field_187128_h;
 	protected double field_187129_i, field_187130_j, field_187131_k;
-	private boolean expired;
-	private float width = 0.6F, height = 1.8F;
 	protected final Random field_187136_p = new Random();
 	protected int field_70546_d;
 	protected int field_70547_e;
-	protected float field_70552_h = 1.0F, field_70553_i = 1.0F, field_70551_j = 1.0F, field_82339_as = 1.0F;
+	protected float field_70552_h = 1.0F, field_70553_i = 1.0F, field_70551_j = 1.0F;
 
 	protected Particle(ClientWorld world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		this.field_187122_b = world;
 		this.field_187123_c = this.field_187126_f = x;
 		this.field_187124_d = this.field_187127_g = y;
 		this.field_187125_e = this.field_187128_h = z;
@@ -34,8 +30,6 @@ public abstract class Particle {
 	}
 
 	protected void func_187115_a(float width, float height) {
-		this.width = width;
-		this.height = height;
 	}
 
 	public void func_189213_a() {
@@ -53,11 +47,6 @@ public abstract class Particle {
 	}
 
 	public void func_187112_i() {
-		this.expired = true;
-	}
-
-	public boolean func_187113_j() {
-		return !this.expired;
 	}
 
 	public abstract IParticleRenderType func_217558_b();

@@ -22,10 +22,6 @@ public class ExperienceOrbEntity extends Entity {
 	protected void func_70088_a() {
 	}
 
-	public int func_70526_d() {
-		return this.field_70530_e;
-	}
-
 	protected void func_213281_b(CompoundNBT compound) {
 		compound.func_74777_a("Value", (short)this.field_70530_e);
 	}

@@ -1,33 +1,19 @@
-// Stand-in for Minecraft 1.16's TNTEntity: primed TNT that falls, counts its fuse (80 ticks unless set) and at zero explodes at strength 4 (recorded by the world).
+// Stand-in for Minecraft 1.16's TNTEntity: primed TNT that falls, counts its 80-tick fuse and at zero explodes at strength 4 (recorded by the world).
 package net.minecraft.entity.item;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MoverType;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 
 public class TNTEntity extends Entity {
-	@Nullable
-	private LivingEntity tntPlacedBy;
 	private int fuse = 80;
 
 	public TNTEntity(EntityType<? extends TNTEntity> type, World world) {
 		super(type, world);
 		this.field_70156_m = true;
-	}
-
-	public TNTEntity(World world, double x, double y, double z, @Nullable LivingEntity igniter) {
-		this(EntityType.field_200735_aa, world);
-		this.func_70107_b(x, y, z);
-		this.field_70169_q = x;
-		this.field_70167_r = y;
-		this.field_70166_s = z;
-		this.tntPlacedBy = igniter;
 	}
 
 	protected void func_70088_a() {
@@ -44,14 +30,6 @@ public class TNTEntity extends Entity {
 				this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226283_e_(0.0625D), this.func_226281_cx_(), 4.0F, Explosion.Mode.BREAK);
 			}
 		}
-	}
-
-	public void func_184534_a(int fuse) {
-		this.fuse = fuse;
-	}
-
-	public int func_184536_l() {
-		return this.fuse;
 	}
 
 	protected void func_213281_b(CompoundNBT compound) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's PlayerAbilities: whether a player takes damage, flies, may fly, is in creative, may build.
+// Stand-in for Minecraft 1.16's PlayerAbilities: whether a player takes damage, flies, may fly, is in creative.
 package net.minecraft.entity.player;
 
 public class PlayerAbilities {
@@ -6,5 +6,4 @@ public class PlayerAbilities {
 	public boolean field_75100_b;
 	public boolean field_75101_c;
 	public boolean field_75098_d;
-	public boolean field_75099_e = true;
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.16's PlayerEntity: inventory (its equipment), abilities, stats, opened screens (recorded), item drops, attacking and interacting with entities; its tick posts Forge's player tick events.
+// Stand-in for Minecraft 1.16's PlayerEntity: inventory (its equipment), abilities, opened screens (recorded), item drops, attacking and interacting with entities; its tick posts Forge's player tick events; stats are not counted.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.annotation.Nullable;
 
@@ -31,8 +29,6 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
-	private final Map<Object, Integer> stats = new HashMap<>();
-	public float field_71107_bF;
 	public float field_71109_bG;
 	public final List<PlayerEntity.OpenedScreen> openedScreens = new ArrayList<>();
 
@@ -128,16 +124,9 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	public void func_195066_a(ResourceLocation stat) {
-		this.stats.merge(stat, 1, Integer::sum);
 	}
 
 	public void func_71029_a(Stat<?> stat) {
-		this.stats.merge(stat, 1, Integer::sum);
-	}
-
-	/** How many times the stat (a ResourceLocation or a Stat) was added. */
-	public int getStat(Object stat) {
-		return this.stats.getOrDefault(stat, 0);
 	}
 
 	public boolean func_191521_c(ItemStack stack) {

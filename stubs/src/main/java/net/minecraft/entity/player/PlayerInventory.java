@@ -13,10 +13,8 @@ public class PlayerInventory {
 	public final List<ItemStack> field_70460_b = new ArrayList<>(Collections.nCopies(4, ItemStack.field_190927_a));
 	public final List<ItemStack> field_184439_c = new ArrayList<>(Collections.nCopies(1, ItemStack.field_190927_a));
 	public int field_70461_c;
-	public final PlayerEntity field_70458_d;
 
 	public PlayerInventory(PlayerEntity player) {
-		this.field_70458_d = player;
 	}
 
 	public ItemStack func_70448_g() {
@@ -71,5 +69,4 @@ public class PlayerInventory {
 		}
 		return stack.func_190926_b();
 	}
-
 }

@@ -2,7 +2,6 @@
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 public interface IRecipe<C> {
@@ -11,10 +10,6 @@ public interface IRecipe<C> {
 	ItemStack func_77572_b(C inv);
 
 	boolean func_194133_a(int width, int height);
-
-	ItemStack func_77571_b();
-
-	ResourceLocation func_199560_c();
 
 	IRecipeSerializer<?> func_199559_b();
 }

@@ -29,12 +29,4 @@ public final class Ingredient implements Predicate<ItemStack> {
 	public boolean test(@Nullable ItemStack stack) {
 		return stack != null && !stack.func_190926_b() && this.items.contains(stack.func_77973_b());
 	}
-
-	public ItemStack[] func_193365_a() {
-		return this.items.stream().map(ItemStack::new).toArray(ItemStack[]::new);
-	}
-
-	public boolean func_203189_d() {
-		return this.items.isEmpty();
-	}
 }

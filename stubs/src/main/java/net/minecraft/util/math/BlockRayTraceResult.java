@@ -8,7 +8,6 @@ public class BlockRayTraceResult extends RayTraceResult {
 	private final Direction face;
 	private final BlockPos pos;
 	private final boolean isMiss;
-	private final boolean inside;
 
 	public BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos, boolean inside) {
 		this(false, hitVec, face, pos, inside);
@@ -19,7 +18,6 @@ public class BlockRayTraceResult extends RayTraceResult {
 		this.isMiss = isMiss;
 		this.face = face;
 		this.pos = pos;
-		this.inside = inside;
 	}
 
 	public static BlockRayTraceResult func_216352_a(Vector3d hitVec, Direction face, BlockPos pos) {

@@ -23,14 +23,6 @@ public class MutableBoundingBox {
 		this.field_78892_f = Math.max(z1, z2);
 	}
 
-	public MutableBoundingBox(Vector3i corner1, Vector3i corner2) {
-		this(corner1.func_177958_n(), corner1.func_177956_o(), corner1.func_177952_p(), corner2.func_177958_n(), corner2.func_177956_o(), corner2.func_177952_p());
-	}
-
-	public MutableBoundingBox(MutableBoundingBox box) {
-		this(box.field_78897_a, box.field_78895_b, box.field_78896_c, box.field_78893_d, box.field_78894_e, box.field_78892_f);
-	}
-
 	/** A box that holds nothing, ready to be grown by func_78888_b. */
 	public static MutableBoundingBox func_78887_a() {
 		MutableBoundingBox box = new MutableBoundingBox();

@@ -3,6 +3,6 @@ package net.minecraft.util.math;
 
 public class RayTraceContext {
 	public static enum FluidMode {
-		NONE, SOURCE_ONLY, ANY;
+		NONE;
 	}
 }

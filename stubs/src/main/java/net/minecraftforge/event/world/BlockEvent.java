@@ -37,40 +37,14 @@ public class BlockEvent extends Event {
 	}
 
 	@Cancelable public static class NeighborNotifyEvent extends BlockEvent {
-		private final EnumSet<Direction> notifiedSides;
-		private final boolean forceRedstoneUpdate;
-
 		public NeighborNotifyEvent(World world, BlockPos pos, BlockState state, EnumSet<Direction> notifiedSides, boolean forceRedstoneUpdate) {
 			super(world, pos, state);
-			this.notifiedSides = notifiedSides;
-			this.forceRedstoneUpdate = forceRedstoneUpdate;
-		}
-
-		public EnumSet<Direction> getNotifiedSides() {
-			return this.notifiedSides;
-		}
-
-		public boolean getForceRedstoneUpdate() {
-			return this.forceRedstoneUpdate;
 		}
 	}
 
 	@Cancelable public static class EntityPlaceEvent extends BlockEvent {
-		private final Entity entity;
-		private final BlockState placedAgainst;
-
 		public EntityPlaceEvent(BlockSnapshot blockSnapshot, BlockState placedAgainst, Entity entity) {
 			super(blockSnapshot.getWorld(), blockSnapshot.getPos(), blockSnapshot.getReplacedBlock());
-			this.entity = entity;
-			this.placedAgainst = placedAgainst;
-		}
-
-		public Entity getEntity() {
-			return this.entity;
-		}
-
-		public BlockState getPlacedAgainst() {
-			return this.placedAgainst;
 		}
 	}
 }

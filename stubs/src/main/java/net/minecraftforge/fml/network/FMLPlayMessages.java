@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLPlayMessages: SpawnEntity, the message a server sends for a modded entity to appear on a client; it keeps the entity.
+// Stand-in for Forge's FMLPlayMessages: SpawnEntity, the message a server sends for a modded entity to appear on a client.
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;
@@ -6,14 +6,7 @@ import net.minecraft.network.IPacket;
 
 public class FMLPlayMessages {
 	public static class SpawnEntity implements IPacket<Object> {
-		private final Entity entity;
-
 		SpawnEntity(Entity entity) {
-			this.entity = entity;
-		}
-
-		public Entity getEntity() {
-			return this.entity;
 		}
 	}
 }

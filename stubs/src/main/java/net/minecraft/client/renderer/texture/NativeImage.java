@@ -28,14 +28,6 @@ public final class NativeImage implements AutoCloseable {
 		return n;
 	}
 
-	public int func_195702_a() {
-		return this.width;
-	}
-
-	public int func_195714_b() {
-		return this.height;
-	}
-
 	public int func_195709_a(int x, int y) {
 		return this.pixels[this.index(x, y)];
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's TileEntityRenderer: draws one kind of tile entity; keeps its dispatcher.
+// Stand-in for Minecraft 1.16's TileEntityRenderer: draws one kind of tile entity.
 package net.minecraft.client.renderer.tileentity;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -6,10 +6,7 @@ import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.tileentity.TileEntity;
 
 public abstract class TileEntityRenderer<T extends TileEntity> {
-	protected final TileEntityRendererDispatcher field_228858_b_;
-
 	public TileEntityRenderer(TileEntityRendererDispatcher rendererDispatcherIn) {
-		this.field_228858_b_ = rendererDispatcherIn;
 	}
 
 	public abstract void func_225616_a_(T tileEntityIn, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int combinedLightIn, int combinedOverlayIn);

@@ -24,10 +24,6 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
 		return Math.max(this.min, Math.min(this.max, value));
 	}
 
-	public String func_233754_c_() {
-		return this.name;
-	}
-
 	public String toString() {
 		return this.name;
 	}

@@ -16,14 +16,6 @@ public class AttributeModifier {
 		this.operation = operation;
 	}
 
-	public UUID func_111167_a() {
-		return this.id;
-	}
-
-	public String func_111166_b() {
-		return this.name;
-	}
-
 	public double func_111164_d() {
 		return this.amount;
 	}

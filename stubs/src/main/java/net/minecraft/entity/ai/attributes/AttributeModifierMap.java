@@ -12,14 +12,6 @@ public class AttributeModifierMap {
 		this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
 	}
 
-	public double func_233804_a_(Attribute attribute) {
-		Double value = this.values.get(attribute);
-		if (value == null) {
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		}
-		return value;
-	}
-
 	/** A fresh instance of each attribute, for one entity. */
 	public Map<Attribute, ModifiableAttributeInstance> createInstances() {
 		Map<Attribute, ModifiableAttributeInstance> map = new LinkedHashMap<>();

@@ -15,21 +15,6 @@ public class ModifiableAttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public double func_111125_b() {
-		return this.baseValue;
-	}
-
-	public void func_111128_a(double baseValue) {
-		this.baseValue = baseValue;
-	}
-
-	public void func_233767_b_(AttributeModifier modifier) {
-		if (this.modifiers.containsKey(modifier.func_111167_a())) {
-			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-		}
-		this.modifiers.put(modifier.func_111167_a(), modifier);
-	}
-
 	/** Base, plus additions, times (1 + base multipliers), times each total multiplier, clamped. */
 	public double func_111126_e() {
 		double value = this.baseValue;

@@ -13,7 +13,6 @@ public class FollowOwnerGoal extends Goal {
 	private final double followSpeed;
 	private final float maxDist;
 	private final float minDist;
-	private final boolean teleportToLeaves;
 	private int timeToRecalcPath;
 
 	public FollowOwnerGoal(TameableEntity tameable, double speed, float minDist, float maxDist, boolean teleportToLeaves) {
@@ -21,7 +20,6 @@ public class FollowOwnerGoal extends Goal {
 		this.followSpeed = speed;
 		this.minDist = minDist;
 		this.maxDist = maxDist;
-		this.teleportToLeaves = teleportToLeaves;
 		this.func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 	}
 

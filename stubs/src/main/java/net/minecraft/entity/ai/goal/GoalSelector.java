@@ -6,7 +6,6 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 public class GoalSelector {
 	private final List<PrioritizedGoal> goals = new ArrayList<>();
@@ -17,16 +16,6 @@ public class GoalSelector {
 		int i = 0;
 		while (i < this.goals.size() && this.goals.get(i).func_220772_j() <= priority) i++;
 		this.goals.add(i, new PrioritizedGoal(priority, goal));
-	}
-
-	public void func_85156_a(Goal goal) {
-		for (PrioritizedGoal p : new ArrayList<>(this.goals)) {
-			if (p.func_220775_j() == goal) {
-				p.stop();
-				this.goals.remove(p);
-			}
-		}
-		this.flagGoals.values().removeIf(p -> p.func_220775_j() == goal);
 	}
 
 	public void func_75773_a() {
@@ -60,18 +49,8 @@ public class GoalSelector {
 		return true;
 	}
 
-	public Stream<PrioritizedGoal> func_220888_c() {
-		return this.goals.stream().filter(PrioritizedGoal::func_220773_g);
-	}
-
-	/** Every goal with its priority, most urgent first. */
-	public List<PrioritizedGoal> getGoals() {
-		return java.util.Collections.unmodifiableList(this.goals);
-	}
-
 	/** The goals added at this priority, in the order they were added. */
 	public List<Goal> getGoals(int priority) {
 		return this.goals.stream().filter(p -> p.func_220772_j() == priority).map(PrioritizedGoal::func_220775_j).collect(Collectors.toList());
 	}
-
 }

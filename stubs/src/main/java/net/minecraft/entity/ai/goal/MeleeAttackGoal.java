@@ -76,10 +76,6 @@ public class MeleeAttackGoal extends Goal {
 		return this.ticksUntilNextAttack;
 	}
 
-	protected int func_234042_k_() {
-		return 20;
-	}
-
 	/** The square of twice the attacker's width, plus the target's width. */
 	protected double func_179512_a(LivingEntity attackTarget) {
 		return (double)(this.field_75441_b.func_213311_cf() * 2.0F * this.field_75441_b.func_213311_cf() * 2.0F + attackTarget.func_213311_cf());

@@ -14,13 +14,8 @@ public abstract class MoveToBlockGoal extends Goal {
 	protected int field_179493_e;
 	private int maxStayTicks;
 	protected BlockPos field_179494_b = BlockPos.field_177992_a;
-	private boolean isAboveDestination;
 	private final int searchLength;
 	private final int field_203113_j;
-
-	public MoveToBlockGoal(CreatureEntity creature, double speedIn, int length) {
-		this(creature, speedIn, length, 1);
-	}
 
 	public MoveToBlockGoal(CreatureEntity creature, double speedIn, int length, int yMax) {
 		this.field_179495_c = creature;
@@ -57,17 +52,11 @@ public abstract class MoveToBlockGoal extends Goal {
 	public void func_75246_d() {
 		BlockPos above = this.field_179494_b.func_177984_a();
 		if (this.field_179495_c.func_70092_e(above.func_177958_n() + 0.5D, above.func_177956_o(), above.func_177952_p() + 0.5D) > 1.0D) {
-			this.isAboveDestination = false;
 			++this.field_179493_e;
 			if (this.field_179493_e % 40 == 0) this.func_220725_g();
 		} else {
-			this.isAboveDestination = true;
 			--this.field_179493_e;
 		}
-	}
-
-	protected boolean func_179487_f() {
-		return this.isAboveDestination;
 	}
 
 	/** The accepted position nearest the creature within the search box (length across, yMax up and down, from the block under it). */

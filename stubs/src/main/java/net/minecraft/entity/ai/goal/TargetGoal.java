@@ -13,8 +13,6 @@ import net.minecraft.entity.player.PlayerEntity;
 
 public abstract class TargetGoal extends Goal {
 	protected final MobEntity field_75299_d;
-	protected final boolean field_75297_f;
-	private final boolean nearbyOnly;
 	@Nullable
 	protected LivingEntity field_188509_g;
 
@@ -24,8 +22,6 @@ public abstract class TargetGoal extends Goal {
 
 	public TargetGoal(MobEntity mob, boolean checkSight, boolean nearbyOnly) {
 		this.field_75299_d = mob;
-		this.field_75297_f = checkSight;
-		this.nearbyOnly = nearbyOnly;
 		this.func_220684_a(EnumSet.of(Goal.Flag.TARGET));
 	}
 

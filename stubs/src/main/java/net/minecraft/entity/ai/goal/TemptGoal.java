@@ -18,13 +18,11 @@ public class TemptGoal extends Goal {
 	protected PlayerEntity field_75289_h;
 	private int delayTemptCounter;
 	private final Ingredient temptItem;
-	private final boolean scaredByPlayerMovement;
 
 	public TemptGoal(CreatureEntity creature, double speed, Ingredient temptItem, boolean scaredByPlayerMovement) {
 		this.field_75284_a = creature;
 		this.speed = speed;
 		this.temptItem = temptItem;
-		this.scaredByPlayerMovement = scaredByPlayerMovement;
 		this.func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 	}
 

@@ -4,14 +4,11 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.CreatureEntity;
 
 public class WaterAvoidingRandomWalkingGoal extends RandomWalkingGoal {
-	protected final float field_190865_h;
-
 	public WaterAvoidingRandomWalkingGoal(CreatureEntity creature, double speed) {
 		this(creature, speed, 0.001F);
 	}
 
 	public WaterAvoidingRandomWalkingGoal(CreatureEntity creature, double speed, float probability) {
 		super(creature, speed);
-		this.field_190865_h = probability;
 	}
 }

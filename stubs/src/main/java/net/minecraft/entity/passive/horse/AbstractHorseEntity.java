@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's AbstractHorseEntity: an animal that may be tamed.
+// Stand-in for Minecraft 1.16's AbstractHorseEntity: an animal that may be tamed (none is, here).
 package net.minecraft.entity.passive.horse;
 
 import net.minecraft.entity.EntityType;
@@ -6,17 +6,11 @@ import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.world.World;
 
 public abstract class AbstractHorseEntity extends AnimalEntity {
-	private boolean tame;
-
 	protected AbstractHorseEntity(EntityType<? extends AbstractHorseEntity> type, World world) {
 		super(type, world);
 	}
 
 	public boolean func_110248_bS() {
-		return this.tame;
-	}
-
-	public void func_110234_j(boolean tame) {
-		this.tame = tame;
+		return false;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's BlockClusterFeatureConfig: keeps a patch's state provider, placer, the blocks it may sit on, its tries and whether it may replace.
+// Stand-in for Minecraft 1.16's BlockClusterFeatureConfig: keeps a patch's state provider, the blocks it may sit on, its tries and whether it may replace.
 package net.minecraft.world.gen.feature;
 
 import java.util.Collections;
@@ -10,14 +10,12 @@ import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 
 public class BlockClusterFeatureConfig implements IFeatureConfig {
 	public final SimpleBlockStateProvider stateProvider;
-	public final SimpleBlockPlacer blockPlacer;
 	public final Set<Block> whitelist;
 	public final int tries;
 	public final boolean canReplace;
 
 	private BlockClusterFeatureConfig(Builder builder) {
 		this.stateProvider = builder.stateProvider;
-		this.blockPlacer = builder.blockPlacer;
 		this.whitelist = builder.whitelist;
 		this.tries = builder.tries;
 		this.canReplace = builder.canReplace;
@@ -29,14 +27,12 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 
 	public static class Builder {
 		private final SimpleBlockStateProvider stateProvider;
-		private final SimpleBlockPlacer blockPlacer;
 		private Set<Block> whitelist = Collections.emptySet();
 		private int tries = 64;
 		private boolean canReplace;
 
 		public Builder(SimpleBlockStateProvider stateProvider, SimpleBlockPlacer blockPlacer) {
 			this.stateProvider = stateProvider;
-			this.blockPlacer = blockPlacer;
 		}
 
 		public Builder func_227315_a_(int tries) {

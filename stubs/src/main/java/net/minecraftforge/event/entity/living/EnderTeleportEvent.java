@@ -1,4 +1,4 @@
-// Stand-in for Forge's EnderTeleportEvent: where a living entity is about to teleport to (listeners may move it) and the damage it takes.
+// Stand-in for Forge's EnderTeleportEvent: where a living entity is about to teleport to (listeners may move it).
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;
@@ -8,14 +8,12 @@ import net.minecraftforge.eventbus.api.Cancelable;
 	private double targetX;
 	private double targetY;
 	private double targetZ;
-	private float attackDamage;
 
 	public EnderTeleportEvent(LivingEntity entity, double targetX, double targetY, double targetZ, float attackDamage) {
 		super(entity);
 		this.targetX = targetX;
 		this.targetY = targetY;
 		this.targetZ = targetZ;
-		this.attackDamage = attackDamage;
 	}
 
 	public double getTargetX() {
@@ -40,9 +38,5 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 	public void setTargetZ(double targetZ) {
 		this.targetZ = targetZ;
-	}
-
-	public float getAttackDamage() {
-		return this.attackDamage;
 	}
 }

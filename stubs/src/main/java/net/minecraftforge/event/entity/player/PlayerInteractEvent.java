@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerInteractEvent: a player's click with a hand at a place, and the result a canceling listener gives; EntityInteract names the entity clicked.
+// Stand-in for Forge's PlayerInteractEvent: a player's click with a hand, and the result a canceling listener gives; EntityInteract names the entity clicked.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.Entity;
@@ -12,27 +12,15 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 public class PlayerInteractEvent extends PlayerEvent {
 	private final Hand hand;
-	private final BlockPos pos;
-	private final Direction face;
 	private ActionResultType cancellationResult = ActionResultType.PASS;
 
 	public PlayerInteractEvent(PlayerEntity player, Hand hand, BlockPos pos, Direction face) {
 		super(player);
 		this.hand = hand;
-		this.pos = pos;
-		this.face = face;
 	}
 
 	public Hand getHand() {
 		return this.hand;
-	}
-
-	public BlockPos getPos() {
-		return this.pos;
-	}
-
-	public Direction getFace() {
-		return this.face;
 	}
 
 	public World getWorld() {

@@ -54,11 +54,6 @@ public abstract class StructurePiece {
 		return this.field_74887_e;
 	}
 
-	@Nullable
-	public Direction func_186165_e() {
-		return this.field_74885_f;
-	}
-
 	public void func_186164_a(@Nullable Direction facing) {
 		this.field_74885_f = facing;
 	}

@@ -52,10 +52,6 @@ public abstract class StructureStart<C extends IFeatureConfig> {
 		return this.field_75075_a;
 	}
 
-	public MutableBoundingBox func_75071_a() {
-		return this.field_75074_b;
-	}
-
 	public Structure<C> getStructure() {
 		return this.structure;
 	}

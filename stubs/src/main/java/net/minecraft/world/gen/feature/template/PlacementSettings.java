@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's PlacementSettings: keeps the rotation and mirror a template is placed with.
+// Stand-in for Minecraft 1.16's PlacementSettings: keeps the rotation a template is placed with (the mirror is not kept).
 package net.minecraft.world.gen.feature.template;
 
 import net.minecraft.util.Mirror;
@@ -6,7 +6,6 @@ import net.minecraft.util.Rotation;
 
 public class PlacementSettings {
 	private Rotation rotation = Rotation.NONE;
-	private Mirror mirror = Mirror.NONE;
 
 	public PlacementSettings func_186220_a(Rotation rotation) {
 		this.rotation = rotation;
@@ -14,15 +13,10 @@ public class PlacementSettings {
 	}
 
 	public PlacementSettings func_186214_a(Mirror mirror) {
-		this.mirror = mirror;
 		return this;
 	}
 
 	public Rotation func_186215_c() {
 		return this.rotation;
-	}
-
-	public Mirror func_186212_b() {
-		return this.mirror;
 	}
 }
