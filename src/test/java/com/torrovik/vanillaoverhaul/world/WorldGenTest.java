@@ -9,10 +9,12 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.function.Supplier;
 
 import com.torrovik.vanillaoverhaul.entities.MeteoriteMonstrosity;
@@ -51,7 +53,6 @@ import net.minecraft.world.gen.feature.structure.StructureManager;
 import net.minecraft.world.gen.feature.structure.StructurePiece;
 import net.minecraft.world.gen.feature.structure.StructureStart;
 import net.minecraft.world.gen.feature.structure.TemplateStructurePiece;
-import net.minecraft.world.gen.feature.template.Template;
 import net.minecraft.world.gen.feature.template.TemplateManager;
 import net.minecraft.world.gen.settings.StructureSeparationSettings;
 import net.minecraft.world.server.ServerWorld;
@@ -191,30 +192,35 @@ public class WorldGenTest {
 	public void aStartPlacesOnePieceAtTheSurfaceThatSpawnsItsPersistentMonstrosities() {
 		Object[][] kinds = {{STStructures.METEORITE, BIG, MeteoritePiece.Piece.class, 3}, {STStructures.MINI_METEORITE, SMALL, SmallMeteoritePiece.Piece.class, 1}};
 		for (Object[] kind : kinds) {
-			ServerWorld world = new ServerWorld(World.field_234918_g_, new ChunkGenerator());
-			ChunkGenerator generator = world.func_72863_F().func_201711_g();
-			generator.surfaceHeight = 70;
-			TemplateManager templates = new TemplateManager();
-			Template template = new Template();
-			template.size = new BlockPos(16, 8, 16);
-			templates.templates.put((ResourceLocation) kind[1], template);
-			StructureStart<?> start = generator.placeStructure((Structure<NoFeatureConfig>) kind[0], NoFeatureConfig.field_236559_b_, 3, -2, templates, 7L);
-			assertEquals(1, start.func_186161_c().size());
-			TemplateStructurePiece piece = (TemplateStructurePiece) start.func_186161_c().get(0);
-			assertSame(kind[2], piece.getClass());
-			assertEquals(new BlockPos(48, 70, -32), piece.field_186178_c);
-			assertSame(template, piece.field_186176_a);
+			Set<Rotation> rotations = EnumSet.noneOf(Rotation.class);
+			for (long seed = 0; seed < 8; seed++) {
+				ServerWorld world = new ServerWorld(World.field_234918_g_, new ChunkGenerator());
+				ChunkGenerator generator = world.func_72863_F().func_201711_g();
+				generator.surfaceHeight = 70;
+				TemplateManager templates = new TemplateManager();
+				StructureStart<?> start = generator.placeStructure((Structure<NoFeatureConfig>) kind[0], NoFeatureConfig.field_236559_b_, 3, -2, templates, seed << 32);
+				assertEquals(1, start.func_186161_c().size());
+				TemplateStructurePiece piece = (TemplateStructurePiece) start.func_186161_c().get(0);
+				assertSame(kind[2], piece.getClass());
+				assertEquals(new BlockPos(48, 70, -32), piece.field_186178_c);
+				assertSame(templates.func_200220_a((ResourceLocation) kind[1]), piece.field_186176_a);
+				rotations.add(piece.field_186177_b.func_186215_c());
 
-			// A chunk box that misses the spot spawns nothing and uses up no spawn.
-			MutableBoundingBox box = piece.func_74874_b(), narrow = new MutableBoundingBox(box.field_78897_a, box.field_78895_b, box.field_78896_c, box.field_78897_a + 9, box.field_78894_e, box.field_78892_f);
-			start.func_230366_a_(world, new StructureManager(), generator, new Random(1), narrow, new ChunkPos(3, -2));
-			assertTrue(world.getEntities().isEmpty());
-			for (int i = 0; i < 5; i++) start.func_230366_a_(world, new StructureManager(), generator, new Random(1), box, new ChunkPos(3, -2));
-			assertEquals(kind[3], world.getEntities().size());
-			for (Entity e : world.getEntities()) {
-				assertTrue(e instanceof MeteoriteMonstrosity && ((MeteoriteMonstrosity) e).func_104002_bU());
-				assertTrue(box.func_175898_b(new BlockPos(e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_())), e.toString());
+				// A box that misses the spot spawns nothing and uses up no spawn.
+				MutableBoundingBox box = piece.func_74874_b(), narrow = new MutableBoundingBox(box.field_78897_a, box.field_78895_b, box.field_78896_c, box.field_78897_a + 9, box.field_78894_e, box.field_78892_f);
+				start.func_230366_a_(world, new StructureManager(), generator, new Random(1), narrow, new ChunkPos(3, -2));
+				assertTrue(world.getEntities().isEmpty());
+				// Placed chunk by chunk around the start, each chunk with its own box; then placed again past the cap.
+				for (int cx = 2; cx <= 4; cx++) for (int cz = -3; cz <= -1; cz++) start.func_230366_a_(world, new StructureManager(), generator, new Random(1), new MutableBoundingBox(cx << 4, 0, cz << 4, (cx << 4) + 15, 255, (cz << 4) + 15), new ChunkPos(cx, cz));
+				assertEquals(1, world.getEntities().size(), kind[1] + " " + seed);
+				for (int i = 0; i < 5; i++) start.func_230366_a_(world, new StructureManager(), generator, new Random(1), box, new ChunkPos(3, -2));
+				assertEquals(kind[3], world.getEntities().size());
+				for (Entity e : world.getEntities()) {
+					assertTrue(e instanceof MeteoriteMonstrosity && ((MeteoriteMonstrosity) e).func_104002_bU());
+					assertTrue(box.func_175898_b(new BlockPos(e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_())), e.toString());
+				}
 			}
+			assertEquals(4, rotations.size());
 		}
 	}
 
@@ -223,21 +229,17 @@ public class WorldGenTest {
 		TemplateManager templates = new TemplateManager();
 		ServerWorld world = new ServerWorld(World.field_234918_g_, new ChunkGenerator());
 		for (ResourceLocation name : Arrays.asList(BIG, SMALL)) {
-			Template template = new Template();
-			template.size = new BlockPos(16, 8, 4);
-			templates.templates.put(name, template);
 			MeteoriteStructure.PieceStarter starter = name == BIG ? MeteoritePiece::start : SmallMeteoritePiece::start;
 			for (Rotation rotation : Rotation.values()) {
 				List<StructurePiece> pieces = new ArrayList<>();
 				starter.start(templates, new BlockPos(32, 64, 16), rotation, pieces, new Random(0));
 				CompoundNBT tag = pieces.get(0).func_143010_b();
-				TemplateStructurePiece read = (TemplateStructurePiece) Registry.field_218362_C.func_82594_a(new ResourceLocation(tag.func_74779_i("id"))).load(templates, tag);
+				TemplateStructurePiece read = (TemplateStructurePiece) Registry.field_218362_C.func_82594_a(new ResourceLocation(tag.func_74779_i("id"))).load(new TemplateManager(), tag);
 				assertSame(pieces.get(0).getClass(), read.getClass());
-				assertSame(template, read.field_186176_a);
+				assertEquals(templates.func_200220_a(name).size, read.field_186176_a.size);
 				assertSame(rotation, read.field_186177_b.func_186215_c(), name + " " + rotation);
 				read.func_230383_a_(world, new StructureManager(), world.func_72863_F().func_201711_g(), new Random(0), read.func_74874_b(), new ChunkPos(2, 1), read.field_186178_c);
-				boolean quarter = rotation == Rotation.CLOCKWISE_90 || rotation == Rotation.COUNTERCLOCKWISE_90;
-				assertEquals(quarter ? 3 : 15, read.func_74874_b().field_78893_d - read.func_74874_b().field_78897_a, name + " " + rotation);
+				assertEquals(pieces.get(0).func_74874_b().toString(), read.func_74874_b().toString(), name + " " + rotation);
 				assertEquals(new BlockPos(32, 64, 16), read.field_186178_c);
 			}
 		}
