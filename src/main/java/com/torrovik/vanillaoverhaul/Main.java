@@ -235,8 +235,9 @@ public class Main {
     
     @SubscribeEvent
     public void onPlayerRender(RenderPlayerEvent.Pre event) {
-    	// The vanilla player render is always cancelled and replaced. A new CustomPlayerRenderer
+    	// The vanilla player render is cancelled and replaced; the mod's own is let through. A new CustomPlayerRenderer
     	// is built on every call.
+    	if (event.getRenderer() instanceof CustomPlayerRenderer) return;
     	event.setCanceled(true);
     	CustomPlayerRenderer renderer = new CustomPlayerRenderer(event.getRenderer().func_177068_d());
     	renderer.func_225623_a_((AbstractClientPlayerEntity) event.getEntity(), ((AbstractClientPlayerEntity)event.getEntity()).field_71109_bG, event.getPartialRenderTick(), event.getMatrixStack(), 
@@ -246,6 +247,7 @@ public class Main {
     @SubscribeEvent
     public void onArmorStandRender(RenderLivingEvent.Pre event) {
     	// Only armor stands are taken over. Every other living entity keeps vanilla rendering.
+    	if (event.getRenderer() instanceof CustomArmorStandRenderer) return;
     	if (event.getEntity() instanceof ArmorStandEntity) {
     		event.setCanceled(true);
     		CustomArmorStandRenderer renderer = new CustomArmorStandRenderer(event.getRenderer().func_177068_d());

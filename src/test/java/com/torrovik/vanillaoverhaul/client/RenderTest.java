@@ -10,6 +10,7 @@ import java.util.List;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.torrovik.vanillaoverhaul.entities.Bear;
+import com.torrovik.vanillaoverhaul.entities.BeeEntity;
 import com.torrovik.vanillaoverhaul.entities.CompactTNTEntity;
 import com.torrovik.vanillaoverhaul.entities.EnderTrader;
 import com.torrovik.vanillaoverhaul.entities.FakeTNTEntity;
@@ -27,11 +28,9 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.entity.player.AbstractClientPlayerEntity;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.IRenderTypeBuffer.Drawn;
+import net.minecraft.client.renderer.entity.ArmorStandRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.client.renderer.entity.PlayerRenderer;
-import net.minecraft.client.renderer.entity.model.ArmorStandArmorModel;
-import net.minecraft.client.renderer.entity.model.ArmorStandModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
@@ -42,6 +41,7 @@ import net.minecraft.entity.item.ArmorStandEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.DyeColor;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -88,34 +88,39 @@ public class RenderTest {
 	}
 
 	@Test
-	public void playersAndArmourStandsWearTranslucentArmour() {
+	public void playersAndArmourStandsKeepTheGameDrawingWithTranslucentArmour() {
 		ClientWorld world = world();
 		AbstractClientPlayerEntity player = new AbstractClientPlayerEntity(world) {};
 		player.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ItemList.cristal_helmet));
 		player.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(ItemList.cammo_chestplate));
 		player.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(ItemList.cristal_leggings));
 		player.func_184201_a(EquipmentSlotType.FEET, new ItemStack(ItemList.void_boots));
+		ItemStack sword = new ItemStack(ItemList.broadsword);
+		player.func_184611_a(Hand.MAIN_HAND, sword);
+		player.func_226284_e_(true);
 		IRenderTypeBuffer.Impl buffer = new IRenderTypeBuffer.Impl();
 		new PlayerRenderer(Game.renderers()).func_225623_a_(player, 0.0F, 0.0F, new MatrixStack(), buffer, 15);
-		// The skin is drawn once (the vanilla draw is cancelled), then each slot with its own parts and texture.
+		// The skin is drawn once (the vanilla draw is cancelled), crouched: the body bends and the sword arm, raised, bends with it.
 		assertEquals(7, with(buffer.drawn, null, "minecraft:textures/entity/steve.png").size());
+		assertEquals(0.5F, angle(buffer.drawn, 1), 1e-5F);
+		assertEquals(0.4F - (float)Math.PI / 10F, angle(buffer.drawn, 2), 1e-5F);
+		// Then the sword in hand, then each slot with its own parts and texture; the game's armour layer draws nothing.
+		assertEquals(sword, buffer.drawn.get(7).what);
 		assertArmour(buffer.drawn, "entity_no_outline", ARMOUR + "meteorite_layer_1.png", 0.3F, 2);
 		assertArmour(buffer.drawn, "armor_cutout_no_cull", ARMOUR + "cammo_layer_1.png", 0.3F, 3);
 		assertArmour(buffer.drawn, "entity_no_outline", ARMOUR + "meteorite_layer_2.png", 0.3F, 3);
 		assertArmour(buffer.drawn, "armor_cutout_no_cull", "vanillaoverhaul:textures/models/armor/void_layer_1.png", 1.0F, 2);
-		assertEquals(17, buffer.drawn.size());
+		assertEquals(18, buffer.drawn.size());
 
 		ArmorStandEntity stand = new ArmorStandEntity(world, 0, 0, 0);
-		stand.func_184201_a(EquipmentSlotType.FEET, new ItemStack(ItemList.cammo_boots));
+		stand.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ItemList.cammo_helmet));
+		stand.func_184611_a(Hand.MAIN_HAND, sword);
 		buffer = new IRenderTypeBuffer.Impl();
-		new LivingRenderer<ArmorStandEntity, ArmorStandArmorModel>(Game.renderers(), new ArmorStandModel(), 0.0F) {
-			public ResourceLocation func_110775_a(ArmorStandEntity entity) {
-				return new ResourceLocation("vanilla");
-			}
-		}.func_225623_a_(stand, 0.0F, 0.0F, new MatrixStack(), buffer, 15);
+		new ArmorStandRenderer(Game.renderers()).func_225623_a_(stand, 0.0F, 0.0F, new MatrixStack(), buffer, 15);
 		assertEquals(7, with(buffer.drawn, null, "minecraft:textures/entity/armorstand/wood.png").size());
+		assertEquals(sword, buffer.drawn.get(7).what);
 		assertArmour(buffer.drawn, "armor_cutout_no_cull", ARMOUR + "cammo_layer_1.png", 0.3F, 2);
-		assertEquals(9, buffer.drawn.size());
+		assertEquals(10, buffer.drawn.size());
 
 		// Other living entities keep their own drawing.
 		assertEquals(6, with(draw(EntityList.BEAR.func_200721_a(world), 0.0F), null, MOD + "bear.png").size());
@@ -137,6 +142,14 @@ public class RenderTest {
 			assertEquals(texture, String.valueOf(drawn.get(0).type.texture), e[0].toString());
 			assertEquals(e[2], shadow.get(Game.renderers().func_78713_a(entity)), e[0].toString());
 		}
+		// The mod's bee takes the game's textures for nectar and anger.
+		BeeEntity bee = EntityList.BEE.func_200721_a(world());
+		CompoundNBT nectar = new CompoundNBT();
+		nectar.func_74757_a("HasNectar", true);
+		bee.func_70020_e(nectar);
+		assertEquals("minecraft:textures/entity/bee/bee_nectar.png", String.valueOf(draw(bee, 0.0F).get(0).type.texture));
+		bee.func_230260_a__(100);
+		assertEquals("minecraft:textures/entity/bee/bee_angry_nectar.png", String.valueOf(draw(bee, 0.0F).get(0).type.texture));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RenderPlayerEvent: a player about to be drawn, with its renderer, partial tick, matrix stack, buffers and light; Pre can be canceled.
+// Stand-in for Forge's RenderPlayerEvent: a player about to be drawn, with its renderer, partial tick, matrix stack, buffers and light; Pre can be canceled, Post follows the draw.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -47,6 +47,12 @@ public abstract class RenderPlayerEvent extends PlayerEvent {
 	@Cancelable
 	public static class Pre extends RenderPlayerEvent {
 		public Pre(PlayerEntity player, PlayerRenderer renderer, float partialRenderTick, MatrixStack matrixStack, IRenderTypeBuffer buffers, int light) {
+			super(player, renderer, partialRenderTick, matrixStack, buffers, light);
+		}
+	}
+
+	public static class Post extends RenderPlayerEvent {
+		public Post(PlayerEntity player, PlayerRenderer renderer, float partialRenderTick, MatrixStack matrixStack, IRenderTypeBuffer buffers, int light) {
 			super(player, renderer, partialRenderTick, matrixStack, buffers, light);
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's BipedModel: head, headwear, body, two arms and two legs; the head follows the look, limbs swing, the main arm follows the attack swing.
+// Stand-in for Minecraft 1.16's BipedModel: head, headwear, body, two arms and two legs; the head follows the look, limbs swing, the main arm follows the attack swing; an arm holding an item is raised and a sneaking model crouches (bends its body and arms).
 package net.minecraft.client.renderer.entity.model;
 
 import com.google.common.collect.ImmutableList;
@@ -19,6 +19,9 @@ public class BipedModel<T extends LivingEntity> extends AgeableModel<T> implemen
 	public ModelRenderer field_178724_i;
 	public ModelRenderer field_178721_j;
 	public ModelRenderer field_178722_k;
+	public BipedModel.ArmPose field_187075_l = BipedModel.ArmPose.EMPTY;
+	public BipedModel.ArmPose field_187076_m = BipedModel.ArmPose.EMPTY;
+	public boolean field_228270_o_;
 
 	public BipedModel(float modelSize) {
 		this(modelSize, 0.0F, 64, 32);
@@ -68,7 +71,14 @@ public class BipedModel<T extends LivingEntity> extends AgeableModel<T> implemen
 		this.field_178721_j.field_78795_f = leg;
 		this.field_178722_k.field_78795_f = -leg;
 		this.field_178721_j.field_78796_g = this.field_178722_k.field_78796_g = this.field_178721_j.field_78808_h = this.field_178722_k.field_78808_h = 0.0F;
+		if (this.field_187076_m == BipedModel.ArmPose.ITEM) this.field_178723_h.field_78795_f = this.field_178723_h.field_78795_f * 0.5F - (float)Math.PI / 10F;
+		if (this.field_187075_l == BipedModel.ArmPose.ITEM) this.field_178724_i.field_78795_f = this.field_178724_i.field_78795_f * 0.5F - (float)Math.PI / 10F;
 		this.func_230486_a_(entityIn, ageInTicks);
+		this.field_78115_e.field_78795_f = this.field_228270_o_ ? 0.5F : 0.0F;
+		if (this.field_228270_o_) {
+			this.field_178723_h.field_78795_f += 0.4F;
+			this.field_178724_i.field_78795_f += 0.4F;
+		}
 	}
 
 	protected void func_230486_a_(T entityIn, float ageInTicks) {
@@ -98,5 +108,9 @@ public class BipedModel<T extends LivingEntity> extends AgeableModel<T> implemen
 
 	public void func_225599_a_(HandSide side, MatrixStack matrixStack) {
 		this.func_187074_a(side).func_228307_a_(matrixStack);
+	}
+
+	public enum ArmPose {
+		EMPTY, ITEM
 	}
 }

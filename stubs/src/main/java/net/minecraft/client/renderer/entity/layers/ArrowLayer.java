@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.16's ArrowLayer: the arrows stuck in a player; the stand-in keeps no stuck arrows, so it draws nothing.
+package net.minecraft.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.entity.LivingRenderer;
+import net.minecraft.client.renderer.entity.model.PlayerModel;
+import net.minecraft.entity.LivingEntity;
+
+public class ArrowLayer<T extends LivingEntity, M extends PlayerModel<T>> extends LayerRenderer<T, M> {
+	public ArrowLayer(LivingRenderer<T, M> renderer) {
+		super(renderer);
+	}
+
+	public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
+}
