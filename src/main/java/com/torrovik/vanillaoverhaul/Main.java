@@ -173,7 +173,6 @@ public class Main {
  		 RenderRegistry.registerEntityRenders();
     }
     
-    @OnlyIn(Dist.CLIENT)
     public void registerParticleFactories(ParticleFactoryRegisterEvent event) {
     	Minecraft.func_71410_x().field_71452_i.func_215234_a(ParticleList.METEORITE_DUST.get(), RedParticle.Factory::new);
     	Minecraft.func_71410_x().field_71452_i.func_215234_a(ParticleList.METEORITE_PARTICLE.get(), MeteoriteParticle.Factory::new);

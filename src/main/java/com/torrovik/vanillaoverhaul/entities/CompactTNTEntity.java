@@ -112,7 +112,7 @@ public class CompactTNTEntity extends Entity {
             Random randz = new Random();
             tnt[i].func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0, 0);
             // Horizontal velocities are whole numbers from -2 to 1 and vertical ones from 0 to 2.
-            tnt[i].func_70016_h(randx.nextInt(4) - 2, new Random().nextInt(3), randz.nextInt(4) - 2);
+            tnt[i].func_213293_j(randx.nextInt(4) - 2, new Random().nextInt(3), randz.nextInt(4) - 2);
         }
         // The strength-8 blast comes first, and the TNT entities are added only after it.
         this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226283_e_(0.0625D), this.func_226281_cx_(), 8, Explosion.Mode.BREAK);

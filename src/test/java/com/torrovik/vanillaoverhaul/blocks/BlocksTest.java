@@ -129,7 +129,7 @@ public class BlocksTest {
 	}
 
 	@Test
-	public void voidTorchesAndLeverSwitchReceiversInRange() {
+	public void voidTorchesAndLeverSwitchReceiversInRangeAndTorchesDropWithTheirHolder() {
 		torchSwitchesReceivers(BlockList.void_torch_block.func_176223_P(), p(0, 63, 0));
 		torchSwitchesReceivers(BlockList.void_wall_torch_block.func_176223_P().func_206870_a(VoidWallTorch.FACING, Direction.NORTH), p(0, 64, 1));
 	}
@@ -152,6 +152,8 @@ public class BlocksTest {
 		assertReceiver(w, far, false);
 		tick(w, 2);
 		assertReceiver(w, r, true);
+		w.func_217377_a(holder, false);
+		assertTrue(w.func_180495_p(p(0, 64, 0)).func_196958_f());
 	}
 
 	private static void assertReceiver(ServerWorld w, BlockPos pos, boolean on) {

@@ -212,10 +212,6 @@ public abstract class Entity {
 		this.func_213317_d(this.motion.func_72441_c(x, y, z));
 	}
 
-	public void func_70016_h(double x, double y, double z) {
-		this.func_213293_j(x, y, z);
-	}
-
 	/** A block the entity is in slows it: the next move is scaled by the multiplier and motion is cleared. */
 	public void func_213295_a(BlockState state, Vector3d motionMultiplier) {
 		this.field_70143_R = 0.0F;

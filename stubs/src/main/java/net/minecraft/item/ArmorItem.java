@@ -10,9 +10,10 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 
 public class ArmorItem extends Item {
-	/** One modifier id per armour slot, by the slot's index. */
+	/** One modifier id per armour slot, by the slot's index. Opened by the mod's access transformer (the game keeps it private). */
 	public static final UUID[] field_185084_n = new UUID[] {UUID.nameUUIDFromBytes("armor feet".getBytes()), UUID.nameUUIDFromBytes("armor legs".getBytes()), UUID.nameUUIDFromBytes("armor chest".getBytes()), UUID.nameUUIDFromBytes("armor head".getBytes())};
 	protected final EquipmentSlotType field_77881_a;
+	/* Opened by the mod's access transformer (the game keeps them private or protected, and final); it makes all but field_234655_c_ writable. */
 	public int field_77879_b;
 	public float field_189415_e;
 	public float field_234655_c_;

@@ -35,6 +35,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 	protected static final Random field_77697_d = new Random();
 	private final int field_77777_bU;
+	/** Opened and made writable by the mod's access transformer (the game keeps it private and final). */
 	public int field_77699_b;
 	@Nullable
 	private final Food field_219974_q;

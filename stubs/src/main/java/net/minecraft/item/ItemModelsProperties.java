@@ -9,6 +9,7 @@ import net.minecraft.util.ResourceLocation;
 public class ItemModelsProperties {
 	private static final Map<Item, Map<ResourceLocation, IItemPropertyGetter>> field_239415_f_ = new LinkedHashMap<>();
 
+	/** Opened by the mod's access transformer (the game keeps it private). */
 	public static void func_239418_a_(Item item, ResourceLocation name, IItemPropertyGetter getter) {
 		field_239415_f_.computeIfAbsent(item, (i) -> new LinkedHashMap<>()).put(name, getter);
 	}

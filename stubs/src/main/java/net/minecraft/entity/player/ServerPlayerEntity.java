@@ -6,6 +6,7 @@ import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	public ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler();
+	/** Opened by the mod's access transformer (the game keeps it private). */
 	public boolean field_184851_cj;
 
 	public ServerPlayerEntity(ServerWorld world) {

@@ -10,6 +10,7 @@ import net.minecraft.network.IPacket;
 import net.minecraft.util.math.vector.Vector3d;
 
 public class ServerPlayNetHandler {
+	/** Opened by the mod's access transformer (the game keeps it private). */
 	@Nullable
 	public Vector3d field_184362_y;
 	public final List<IPacket<?>> sentPackets = new ArrayList<>();

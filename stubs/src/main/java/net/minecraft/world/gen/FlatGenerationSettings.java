@@ -8,5 +8,6 @@ import net.minecraft.world.gen.feature.StructureFeature;
 import net.minecraft.world.gen.feature.structure.Structure;
 
 public class FlatGenerationSettings {
-	public static Map<Structure<?>, StructureFeature<?, ?>> field_202247_j = new HashMap<>();
+	/** Opened by the mod's access transformer (the game keeps it private). */
+	public static final Map<Structure<?>, StructureFeature<?, ?>> field_202247_j = new HashMap<>();
 }

@@ -8,8 +8,10 @@ import com.google.common.collect.ImmutableMap;
 import net.minecraft.world.gen.feature.structure.Structure;
 
 public final class DimensionStructuresSettings {
+	/** Made writable by the mod's access transformer (the game keeps it final). */
 	public static Map<Structure<?>, StructureSeparationSettings> field_236191_b_ = ImmutableMap.of();
 
+	/** Opened and made writable by the mod's access transformer (the game keeps it private and final). */
 	public Map<Structure<?>, StructureSeparationSettings> field_236193_d_;
 
 	public DimensionStructuresSettings(Map<Structure<?>, StructureSeparationSettings> spacing) {
