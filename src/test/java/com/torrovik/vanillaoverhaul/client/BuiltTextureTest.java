@@ -85,10 +85,13 @@ public class BuiltTextureTest {
 		MutableCreeper creeper = EntityList.MUTABLE_CREEPER.func_200721_a(world);
 		Colorfish colorfish = EntityList.COLORFISH.func_200721_a(world);
 		for (Entity e : new Entity[] {creeper, colorfish}) e.func_70107_b(0.5D, 64.0D, 0.5D);
-		// Dirt has no texture on the classpath; the default holds on every frame, also after a built texture.
-		for (Block below : new Block[] {Blocks.field_150346_d, Blocks.field_150346_d, Blocks.field_150348_b, Blocks.field_150346_d, Blocks.field_150346_d}) {
+		// Dirt has no texture on the classpath; the default holds on every frame, also after a built texture. Air keeps the last.
+		String last = null;
+		for (Block below : new Block[] {Blocks.field_150346_d, Blocks.field_150346_d, Blocks.field_150348_b, Blocks.field_150350_a, Blocks.field_150346_d, Blocks.field_150346_d}) {
 			String built = texture(creeper, below);
 			assertEquals(below == Blocks.field_150346_d, built.equals(CREEPER), built);
+			if (below == Blocks.field_150350_a) assertEquals(last, built);
+			last = built;
 			built = texture(colorfish, below);
 			assertEquals(below == Blocks.field_150346_d, built.equals(COLORFISH), built);
 		}

@@ -228,7 +228,7 @@ public class RenderTest {
 		ClientWorld world = world();
 		BlockState fakeTnt = BlockList.fake_tnt.func_176223_P(), stone = Blocks.field_150348_b.func_176223_P();
 		List<Object> drawn = new ArrayList<>();
-		for (BlockState below : new BlockState[] {stone, Blocks.field_150355_j.func_176223_P(), null}) {
+		for (BlockState below : new BlockState[] {stone, Blocks.field_150355_j.func_176223_P(), Blocks.field_150350_a.func_176223_P(), null}) {
 			BlockPos pos = new BlockPos(drawn.size() * 4, 64, 0);
 			if (below != null) world.func_175656_a(pos.func_177977_b(), below);
 			world.func_175656_a(pos, fakeTnt);
@@ -239,7 +239,7 @@ public class RenderTest {
 			assertEquals(1, buffer.drawn.size());
 			drawn.add(buffer.drawn.get(0).what);
 		}
-		// Water has no block model, so it is drawn as fake TNT, as is a tile entity that holds nothing.
-		assertEquals(Arrays.asList(stone, fakeTnt, fakeTnt), drawn);
+		// Water and air have no block model, so they are drawn as fake TNT, as is a tile entity that holds nothing.
+		assertEquals(Arrays.asList(stone, fakeTnt, fakeTnt, fakeTnt), drawn);
 	}
 }

@@ -104,7 +104,7 @@ public class EntitiesTest {
 		bear.func_70606_j(10);
 		click(p, bear, Items.field_196087_aX);
 		assertEquals(12, bear.func_110143_aJ());
-		click(p, bear, new DyeItem(DyeColor.BLUE, new Item.Properties()));
+		click(p, bear, DyeItem.func_195961_a(DyeColor.BLUE));
 		assertEquals(DyeColor.BLUE, bear.getCollarColor());
 		assertTrue(p.func_184614_ca().func_190926_b());
 
@@ -147,6 +147,22 @@ public class EntitiesTest {
 		p.func_190775_a(cub, MAIN);
 		assertEquals(-24000 + 2400, cub.func_70874_b());
 		assertTrue(p.func_184614_ca().func_190926_b());
+	}
+
+	@Test
+	public void tameBearTargetsPlayersButNeverItsOwner() {
+		ServerWorld w = world();
+		ServerPlayerEntity owner = new ServerPlayerEntity(w), stranger = new ServerPlayerEntity(w);
+		owner.func_70107_b(1, 64, 0);
+		w.func_217376_c(owner);
+		Bear bear = tame(add(EntityList.BEAR, w, 0, 64, 0), owner);
+		bear.field_70146_Z = fixed(0);
+		bear.field_70715_bh.func_75773_a();
+		assertNull(bear.func_70638_az());
+		stranger.func_70107_b(2, 64, 0);
+		w.func_217376_c(stranger);
+		bear.field_70715_bh.func_75773_a();
+		assertSame(stranger, bear.func_70638_az());
 	}
 
 	@Test

@@ -191,16 +191,20 @@ public class ItemEventsTest {
 	public void armourWithFourMulticolorDyesCraftsTheCammoPieceWithTheArmoursStats() throws IOException {
 		IRecipe<CraftingInventory> recipe = recipe("cammo_armor");
 		Item dye = ItemList.multicolor_dye;
-		CraftingInventory inv = grid(dye, ItemList.void_boots, dye, dye, Items.field_190931_a, dye);
+		// The game's diamond chestplate and iron helmet.
+		CraftingInventory inv = grid(dye, Items.field_151163_ad, dye, dye, Items.field_190931_a, dye);
 		assertTrue(recipe.func_77569_a(inv, world));
 		ItemStack result = recipe.func_77572_b(inv);
 		ArmorItem cammo = (ArmorItem)result.func_77973_b();
-		assertSame(ItemList.cammo_boots, cammo);
-		assertEquals(3, cammo.field_77879_b);
+		assertSame(ItemList.cammo_chestplate, cammo);
+		assertEquals(8, cammo.field_77879_b);
 		assertEquals(2.0F, cammo.field_189415_e);
 		assertEquals(528, cammo.func_77612_l());
-		assertEquals(3.0D, cammo.field_234656_m_.get(Attributes.field_233826_i_).iterator().next().func_111164_d());
-		assertSame(ItemList.cammo_helmet, recipe.func_77572_b(grid(dye, dye, ItemList.troll_leather_helmet, dye, dye)).func_77973_b());
+		assertEquals(8.0D, cammo.field_234656_m_.get(Attributes.field_233826_i_).iterator().next().func_111164_d());
+		cammo = (ArmorItem)recipe.func_77572_b(grid(dye, dye, Items.field_151028_Y, dye, dye)).func_77973_b();
+		assertSame(ItemList.cammo_helmet, cammo);
+		assertEquals(2, cammo.field_77879_b);
+		assertEquals(165, cammo.func_77612_l());
 		assertFalse(recipe.func_77569_a(grid(dye, ItemList.void_boots, dye, dye), world));
 		assertFalse(recipe.func_77569_a(grid(dye, ItemList.void_boots, dye, dye, dye, ItemList.troll_leather_helmet), world));
 		assertFalse(recipe.func_77569_a(grid(dye, ItemList.void_boots, dye, dye, dye, Items.field_151055_y), world));
@@ -212,7 +216,10 @@ public class ItemEventsTest {
 		for (int x = -3; x <= 3; x++) for (int z = -3; z <= 3; z++) world.func_175656_a(new BlockPos(x, 63, z), lava);
 		world.func_175656_a(new BlockPos(1, 63, 0), lava.func_206870_a(FlowingFluidBlock.field_176367_b, 2));
 		world.func_175656_a(new BlockPos(0, 64, 1), Blocks.field_150348_b.func_176223_P());
+		// Someone wading in the lava at (-1, 63, 0) keeps it lava.
+		world.func_217376_c(player(-0.5D, 63.5D, 0.5D));
 		ServerPlayerEntity player = player(0.5D, 64.0D, 0.5D);
+		world.func_217376_c(player);
 		ItemStack boots = new ItemStack(Items.field_151175_af);
 		boots.func_77966_a(EnchantmentInit.HOT_WALKER.get(), 1);
 		player.func_184201_a(EquipmentSlotType.FEET, boots);
@@ -223,7 +230,7 @@ public class ItemEventsTest {
 		int obsidian = 0;
 		for (int x = -3; x <= 3; x++) for (int z = -3; z <= 3; z++) {
 			BlockPos pos = new BlockPos(x, 63, z);
-			boolean turned = Math.abs(x) <= 1 && Math.abs(z) <= 1 && !(x == 1 && z == 0) && !(x == 0 && z == 1);
+			boolean turned = Math.abs(x) <= 1 && Math.abs(z) <= 1 && !(Math.abs(x) == 1 && z == 0) && !(x == 0 && z == 1);
 			assertEquals(turned, world.func_180495_p(pos).func_177230_c() == BlockList.fake_obsidian, pos.toString());
 			assertEquals(turned, world.func_205220_G_().func_205359_a(pos, BlockList.fake_obsidian), pos.toString());
 		}

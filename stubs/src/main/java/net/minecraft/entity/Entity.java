@@ -502,6 +502,11 @@ public abstract class Entity {
 		return item;
 	}
 
+	/** On the same team: the stand-in keeps no scoreboard teams, so none. */
+	public boolean func_184191_r(Entity entity) {
+		return false;
+	}
+
 	public SoundCategory func_184176_by() {
 		return SoundCategory.NEUTRAL;
 	}

@@ -12,7 +12,10 @@ public class SoundEvents {
 	public static final SoundEvent field_187596_cD = make("field_187596_cD");
 	public static final SoundEvent field_187605_cG = make("field_187605_cG");
 	public static final SoundEvent field_187706_dO = make("field_187706_dO");
+	public static final SoundEvent field_187713_n = make("field_187713_n");
 	public static final SoundEvent field_187716_o = make("field_187716_o");
+	public static final SoundEvent field_187722_q = make("field_187722_q");
+	public static final SoundEvent field_187725_r = make("field_187725_r");
 	public static final SoundEvent field_187728_s = make("field_187728_s");
 	public static final SoundEvent field_187817_fK = make("field_187817_fK");
 	public static final SoundEvent field_190026_er = make("field_190026_er");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's IWorldReader: a readable world with light and side; entity collisions are not simulated (always clear).
+// Stand-in for Minecraft 1.16's IWorldReader: a readable world with light and side, and whether entities stand where a block would go; an entity's own collisions are not simulated (always clear).
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
@@ -17,7 +17,5 @@ public interface IWorldReader extends IBlockReader {
 		return true;
 	}
 
-	default boolean func_226663_a_(BlockState state, BlockPos pos, ISelectionContext context) {
-		return true;
-	}
+	boolean func_226663_a_(BlockState state, BlockPos pos, ISelectionContext context);
 }

@@ -28,6 +28,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.registry.Registry;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
@@ -186,6 +187,11 @@ public abstract class World implements IWorld {
 		List<T> list = new ArrayList<>();
 		for (Entity entity : this.func_175674_a(null, box, clazz::isInstance)) list.add(clazz.cast(entity));
 		return list;
+	}
+
+	/** Clear unless an entity that blocks placing (living, primed TNT) has its box in the block's space. */
+	public boolean func_226663_a_(BlockState state, BlockPos pos, ISelectionContext context) {
+		return this.func_175674_a(null, new AxisAlignedBB(pos), entity -> entity.field_70156_m).isEmpty();
 	}
 
 	/** Hands the status byte to the entity, as the client that receives it would. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's TameableEntity: tamed flag, owner (by UUID, found among the world's entities), ordered to sit, and the sitting pose.
+// Stand-in for Minecraft 1.16's TameableEntity: tamed flag, owner (by UUID, found among the world's entities) on its team, ordered to sit, and the sitting pose.
 package net.minecraft.entity.passive;
 
 import java.util.Optional;
@@ -96,6 +96,16 @@ public abstract class TameableEntity extends AnimalEntity {
 
 	public boolean func_152114_e(LivingEntity entity) {
 		return entity == this.func_70902_q();
+	}
+
+	/** A tame animal's team is its owner and the owner's team. */
+	public boolean func_184191_r(Entity entity) {
+		if (this.func_70909_n()) {
+			LivingEntity owner = this.func_70902_q();
+			if (entity == owner) return true;
+			if (owner != null) return owner.func_184191_r(entity);
+		}
+		return super.func_184191_r(entity);
 	}
 
 	public boolean func_142018_a(LivingEntity target, LivingEntity owner) {

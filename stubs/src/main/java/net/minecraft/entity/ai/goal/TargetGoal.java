@@ -53,13 +53,13 @@ public abstract class TargetGoal extends Goal {
 
 	/**
 	 * The game's test for a target: another living entity, alive, not a spectator, not a player
-	 * whose damage is disabled (creative), one whose type the attacker may attack, and passing
-	 * the goal's own predicate.
+	 * whose damage is disabled (creative), one whose type the attacker may attack, not on the
+	 * attacker's team (a tame animal's owner), and passing the goal's own predicate.
 	 */
 	public static boolean canTarget(LivingEntity attacker, LivingEntity target, @Nullable Predicate<LivingEntity> predicate) {
 		if (attacker == target || !target.func_70089_S()) return false;
 		if (target instanceof PlayerEntity && (((PlayerEntity)target).func_175149_v() || ((PlayerEntity)target).field_71075_bZ.field_75102_a)) return false;
-		if (!attacker.func_213358_a(target.func_200600_R())) return false;
+		if (!attacker.func_213358_a(target.func_200600_R()) || attacker.func_184191_r(target)) return false;
 		return predicate == null || predicate.test(target);
 	}
 }
