@@ -98,6 +98,8 @@ public class RenderTest {
 		ItemStack sword = new ItemStack(ItemList.broadsword);
 		player.func_184611_a(Hand.MAIN_HAND, sword);
 		player.func_226284_e_(true);
+		// On dirt, whose texture this test does not hold, the crouched player's cammo falls back to its default layers.
+		world.func_175656_a(new BlockPos(0, -1, 0), Blocks.field_150346_d.func_176223_P());
 		IRenderTypeBuffer.Impl buffer = new IRenderTypeBuffer.Impl();
 		new PlayerRenderer(Game.renderers()).func_225623_a_(player, 0.0F, 0.0F, new MatrixStack(), buffer, 15);
 		// The skin is drawn once (the vanilla draw is cancelled), crouched: the body bends and the sword arm, raised, bends with it.
