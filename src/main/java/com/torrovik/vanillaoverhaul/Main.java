@@ -52,6 +52,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemModelsProperties;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
@@ -364,12 +365,14 @@ public class Main {
     	Entity entity = event.getEntity();
     	World world = event.getWorld();
 		// The mod's bee is skipped so that a replacement passing the first test is not replaced
-		// again on joining. The new bee keeps the old position but gets yaw and pitch 0.
+		// again on joining. The new bee takes the old one's saved data (hive, health, age, name,
+		// nectar), and keeps the old position but gets yaw and pitch 0.
 		if (entity instanceof BeeEntity && !(entity instanceof com.torrovik.vanillaoverhaul.entities.BeeEntity)) {
 			// Cancelling stops the vanilla bee from entering the world. Only the spawned
 			// replacement remains.
 			event.setCanceled(true);
 			com.torrovik.vanillaoverhaul.entities.BeeEntity bee = new com.torrovik.vanillaoverhaul.entities.BeeEntity(EntityList.BEE, world);
+			bee.func_70020_e(entity.func_189511_e(new CompoundNBT()));
 			bee.func_70012_b(event.getEntity().func_226277_ct_(), event.getEntity().func_226278_cu_(), event.getEntity().func_226281_cx_(), 0, 0);
 			world.func_217376_c(bee);
 		}

@@ -3,6 +3,7 @@ package com.torrovik.vanillaoverhaul.entities;
 import com.torrovik.vanillaoverhaul.lists.EntityList;
 
 import java.util.Iterator;
+import java.util.UUID;
 import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
@@ -125,8 +126,15 @@ public class Bear extends TameableEntity implements IEquipable  {
     }
 
     public Bear func_241840_a(ServerWorld p_241840_1_, AgeableEntity p_241840_2_) {
-        // The offspring is always a new Bear from EntityList.BEAR, whatever the partner is.
-        return (Bear)EntityList.BEAR.func_200721_a(p_241840_1_);
+        // The offspring is always a new Bear from EntityList.BEAR, whatever the partner is. It is
+        // tamed by this bear's owner, if it has one.
+        Bear bear = (Bear)EntityList.BEAR.func_200721_a(p_241840_1_);
+        UUID uuid = this.func_184753_b();
+        if (uuid != null) {
+            bear.func_184754_b(uuid);
+            bear.func_70903_f(true);
+        }
+        return bear;
     }
 
     public boolean func_70877_b(ItemStack stack) {
@@ -395,14 +403,12 @@ public class Bear extends TameableEntity implements IEquipable  {
                     }
                 }
 
-                // This branch does not return, so the same click goes on to the checks below.
-                // Because the helper was just cleared, func_110257_ck reads false there, and the
-                // owner's toggle at the end can also run on this click.
                 if (player.func_225608_bj_() && this.func_110257_ck()) {
                     this.field_234214_bx_.func_233619_a_(false);
                     if (!player.field_71075_bZ.field_75098_d) {
                         this.func_199703_a(Items.field_151141_av);
                     }
+                    return ActionResultType.SUCCESS;
                 }
 
                 // Mounting needs func_233685_eM_ to be false, a saddle, no current passenger, and
@@ -529,8 +535,8 @@ public class Bear extends TameableEntity implements IEquipable  {
         }
 
         public boolean func_75250_a() {
-            // Babies never pick a player target from this goal.
-            if (Bear.this.func_70631_g_()) {
+            // Babies and tamed bears never pick a player target from this goal.
+            if (Bear.this.func_70631_g_() || Bear.this.func_70909_n()) {
                 return false;
             } else {
                 if (super.func_75250_a()) {

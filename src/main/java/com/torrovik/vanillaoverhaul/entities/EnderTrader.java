@@ -144,15 +144,14 @@ public class EnderTrader extends AbstractVillagerEntity {
     }
 
     /**
-     * Keeps picking random spots around the trader until a teleport succeeds.
+     * Keeps picking random spots around the trader until a teleport succeeds, 64 at most.
      */
     protected boolean teleportRandomly() {
-        // When this branch runs, the loop exits only on success, so the result is always true
-        // here. False comes only from the else branch.
+        // False comes from the else branch, or when none of the 64 spots takes the trader.
         if (!this.field_70170_p.func_201670_d() && this.func_70089_S()) {
             boolean flag = false;
 
-            while(!flag) {
+            for(int i = 0; i < 64 && !flag; ++i) {
                 // X and Z land within [-32, 32) blocks of the current position.
                 double targetX = this.func_226277_ct_() + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
                 // Y offset is a whole number from -32 to 31.
@@ -239,9 +238,9 @@ public class EnderTrader extends AbstractVillagerEntity {
         } else {
             boolean flag = source instanceof IndirectEntityDamageSource;
             if (flag) {
-                // Each call loops until it succeeds, so the first call normally ends this. All 64
-                // fail only when teleportRandomly's guard rejects the trader. Returning true
-                // without applying damage makes the hit count as handled.
+                // Each call tries up to 64 spots, so the first call normally ends this. All 64
+                // fail when teleportRandomly's guard rejects the trader or no spot around takes
+                // it. Returning true without applying damage makes the hit count as handled.
                 for(int i = 0; i < 64; ++i) {
                     if (teleportRandomly()) {
                         return true;

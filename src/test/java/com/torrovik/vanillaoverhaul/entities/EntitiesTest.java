@@ -143,26 +143,28 @@ public class EntitiesTest {
 		List<Bear> cubs = w.func_217357_a(Bear.class, a.func_174813_aQ().func_186662_g(8));
 		cubs.removeIf(c -> !c.func_70631_g_());
 		assertEquals(1, cubs.size());
-		Bear cub = tame(cubs.get(0), p);
+		Bear cub = cubs.get(0);
+		assertEquals(p.func_110124_au(), cub.func_184753_b());
 		p.func_190775_a(cub, MAIN);
 		assertEquals(-24000 + 2400, cub.func_70874_b());
 		assertTrue(p.func_184614_ca().func_190926_b());
 	}
 
 	@Test
-	public void tameBearTargetsPlayersButNeverItsOwner() {
+	public void onlyAWildBearTargetsPlayers() {
 		ServerWorld w = world();
 		ServerPlayerEntity owner = new ServerPlayerEntity(w), stranger = new ServerPlayerEntity(w);
 		owner.func_70107_b(1, 64, 0);
 		w.func_217376_c(owner);
-		Bear bear = tame(add(EntityList.BEAR, w, 0, 64, 0), owner);
-		bear.field_70146_Z = fixed(0);
-		bear.field_70715_bh.func_75773_a();
-		assertNull(bear.func_70638_az());
 		stranger.func_70107_b(2, 64, 0);
 		w.func_217376_c(stranger);
+		Bear bear = tame(add(EntityList.BEAR, w, 0, 64, 0), owner), wild = add(EntityList.BEAR, w, 0, 64, 1);
+		bear.field_70146_Z = fixed(0);
+		wild.field_70146_Z = fixed(0);
 		bear.field_70715_bh.func_75773_a();
-		assertSame(stranger, bear.func_70638_az());
+		wild.field_70715_bh.func_75773_a();
+		assertNull(bear.func_70638_az());
+		assertTrue(wild.func_70638_az() instanceof PlayerEntity);
 	}
 
 	@Test
@@ -260,12 +262,14 @@ public class EntitiesTest {
 		ServerWorld w = world();
 		net.minecraft.entity.passive.BeeEntity vanilla = EntityType.field_226289_e_.func_200721_a(w);
 		vanilla.func_70107_b(3, 64, 5);
+		vanilla.func_200203_b(new StringTextComponent("Buzz"));
+		vanilla.func_70606_j(4);
 		assertFalse(w.func_217376_c(vanilla));
 		assertEquals(1, w.getEntities().size());
 		BeeEntity bee = (BeeEntity)w.getEntities().get(0);
 		assertEquals(new Vector3d(3, 64, 5), bee.func_213303_ch());
+		assertEquals(4, bee.func_110143_aJ());
 
-		bee.func_200203_b(new StringTextComponent("Buzz"));
 		ServerPlayerEntity p = player(w, Items.field_151069_bo, 1);
 		assertEquals(ActionResultType.SUCCESS, p.func_190775_a(bee, MAIN));
 		assertSame(ItemList.bee_on_a_bottle, p.func_184614_ca().func_77973_b());

@@ -3,6 +3,7 @@ package com.torrovik.vanillaoverhaul.entities;
 import static com.torrovik.vanillaoverhaul.entities.EntitiesTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.Random;
 import java.util.Set;
@@ -101,6 +102,11 @@ public class MobsTest {
 		assertEquals(42, trader.func_110143_aJ());
 		assertNotEquals(5.5, trader.func_226277_ct_());
 		assertEquals(64, trader.func_226278_cu_());
+
+		// With no solid ground in reach the trader stays where it was hit.
+		EnderTrader stranded = add(EntityList.ENDER_TRADER, world(), 0, 64, 0);
+		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> stranded.func_70097_a(DamageSource.func_76365_a(p), 8));
+		assertEquals(new Vector3d(0, 64, 0), stranded.func_213303_ch());
 	}
 
 	@Test
