@@ -96,6 +96,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
@@ -123,9 +124,12 @@ public class Main {
     	modEventBus.addListener(this::clientSetup);
     	modEventBus.addListener(this::registerParticleFactories);
     	
-        // Register listeners on the forge event bus
-    	MinecraftForge.EVENT_BUS.addListener(EventPriority.HIGHEST, this::onPlayerRender);
-    	MinecraftForge.EVENT_BUS.addListener(EventPriority.HIGHEST, this::onArmorStandRender);
+        // Register listeners on the forge event bus; the render ones name client-only classes, so
+        // they are registered on the client only.
+    	if (FMLEnvironment.dist == Dist.CLIENT) {
+    		MinecraftForge.EVENT_BUS.addListener(EventPriority.HIGHEST, this::onPlayerRender);
+    		MinecraftForge.EVENT_BUS.addListener(EventPriority.HIGHEST, this::onArmorStandRender);
+    	}
     	MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, this::onEntityAttacked);
     	MinecraftForge.EVENT_BUS.addListener(EventPriority.HIGH, this::checkVoid);
     	MinecraftForge.EVENT_BUS.addListener(EventPriority.HIGHEST, this::interactWithCreeper);
@@ -425,7 +429,9 @@ public class Main {
         }  
     }
     
-    public IItemPropertyGetter broadsword_block = new IItemPropertyGetter() {
+    // IItemPropertyGetter is client-only: the getters are made on the client alone, and each is cast
+    // through Object so that a dedicated server verifying this class does not look the type up.
+    public IItemPropertyGetter broadsword_block = FMLEnvironment.dist != Dist.CLIENT ? null : (IItemPropertyGetter)(Object)new IItemPropertyGetter() {
     	 @OnlyIn(Dist.CLIENT)
     	 public float call(ItemStack stack, @Nullable ClientWorld world, @Nullable LivingEntity livingEntity) {
     		 // Returns 1 only while this exact stack instance is the one being used, so the model
@@ -434,7 +440,7 @@ public class Main {
     	 }  	  
      };
     
-    public IItemPropertyGetter compass_prop = new IItemPropertyGetter()
+    public IItemPropertyGetter compass_prop = FMLEnvironment.dist != Dist.CLIENT ? null : (IItemPropertyGetter)(Object)new IItemPropertyGetter()
 	{ 
 		// Both Angle instances belong to this one getter, so every stack of all four compass items
 		// shares the same wobble state.

@@ -3,8 +3,12 @@ package com.torrovik.vanillaoverhaul;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -20,6 +24,7 @@ import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.item.IItemPropertyGetter;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemModelsProperties;
 import net.minecraft.item.SpawnEggItem;
@@ -66,6 +71,30 @@ public class StartTest {
 		assertEquals(14, RenderTypeLookup.LAYERS.size());
 		assertEquals(8, ItemModelsProperties.getAll().size());
 		assertEquals(2, Minecraft.func_71410_x().field_71452_i.factories.size());
+	}
+
+	// A dedicated server lacks the game's client-only classes; the mod class must still link there.
+	@Test
+	public void theModClassLinksWithoutTheClientOnlyClasses() throws Exception {
+		Path root = Paths.get(Main.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+		ClassLoader server = new ClassLoader(StartTest.class.getClassLoader()) {
+			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+				Path file = root.resolve(name.replace('.', '/') + ".class");
+				if (!Files.exists(file)) return super.loadClass(name, resolve);
+				if (name.startsWith("net.minecraft.client.") || name.equals(IItemPropertyGetter.class.getName()) || name.equals(ItemModelsProperties.class.getName())) throw new ClassNotFoundException(name);
+				synchronized (getClassLoadingLock(name)) {
+					Class<?> c = findLoadedClass(name);
+					if (c != null) return c;
+					try {
+						byte[] b = Files.readAllBytes(file);
+						return defineClass(name, b, 0, b.length);
+					} catch (IOException e) {
+						throw new ClassNotFoundException(name, e);
+					}
+				}
+			}
+		};
+		assertEquals(server, Class.forName(Main.class.getName(), true, server).getClassLoader());
 	}
 
 	// Every entry the list holds is registered; BlockList.despawner and ItemList.invisible_block_item are declared and never set.

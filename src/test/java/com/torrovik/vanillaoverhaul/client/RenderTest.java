@@ -197,6 +197,9 @@ public class RenderTest {
 		drawn = draw(troll, 0.0F);
 		// The troll's mouth and shoulder are drawn after the parts that hold them.
 		assertEquals(Arrays.asList(0.5F, -0.5F, -0.7F, 0.7F), Arrays.asList(round(angle(drawn, 3)), round(angle(drawn, 4)), round(angle(drawn, 6)), round(angle(drawn, 7))));
+		// Attacking, the troll's right arm takes the attack swing (the timer at 10 puts the wave at 1) over the walk.
+		troll.func_70103_a((byte)4);
+		assertEquals(-0.2F, round(angle(draw(troll, 0.0F), 4)));
 		ItemStack club = new ItemStack(ItemList.club);
 		troll.func_184611_a(Hand.MAIN_HAND, club);
 		drawn = draw(troll, 0.0F);

@@ -118,8 +118,8 @@ public class BearModel<T extends Bear> extends QuadrupedModel<T> {
          // branch set, since fields keep their values between calls. The field_78797_d values
          // changed for field_78150_a, field_78148_b, field_78147_e and field_78144_f are not reset
          // here; func_225597_a_ writes all four whenever func_233684_eK_ is false.
-         this.field_78149_c.func_78793_a(-3.5F, 14.0F, 6.0F);
-         this.field_78146_d.func_78793_a(3.5F, 14.0F, 6.0F);
+         this.field_78149_c.func_78793_a(-4.5F, 14.0F, 6.0F);
+         this.field_78146_d.func_78793_a(4.5F, 14.0F, 6.0F);
          this.field_78149_c.field_78808_h = 0.0F;
          this.field_78149_c.field_78796_g = 0.0F;
          this.field_78146_d.field_78808_h = 0.0F;

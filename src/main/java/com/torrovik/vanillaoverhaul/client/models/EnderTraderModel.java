@@ -56,9 +56,10 @@ public class EnderTraderModel extends EntityModel<EnderTrader> {
 	@Override
 	public void func_225597_a_(EnderTrader entityIn, float limbSwing, float limbSwingAmount, float ageInTicks,
 			float netHeadYaw, float headPitch) {
-		// 0.017453292 is pi/180, which turns degrees into radians: a headPitch of 30 gives about
-		// 0.524.
+		// 0.017453292 is pi/180, which turns degrees into radians: a headPitch or netHeadYaw of 30
+		// gives about 0.524.
 		this.head.field_78795_f = headPitch * 0.017453292F;
+		this.head.field_78796_g = netHeadYaw * 0.017453292F;
 		this.body.field_78796_g = 0.0F;
 		float pos = 1.0F;
 

@@ -139,7 +139,7 @@ public class MeteoriteMonstrosityModel extends EntityModel<MeteoriteMonstrosity>
     final float scale = 1F;
 
     // change model to look at target by moving the neck and jaw
-    final float head_rotation_y = 110F + netHeadYaw * 0.017453292F;
+    final float head_rotation_y = 3.1416F + netHeadYaw * 0.017453292F;
     // 0.017453292 is pi/180, which converts degrees to radians: a pitch of 30 gives -0.524. The
     // sign is flipped here, unlike in the troll model.
     final float head_rotation_x = -headPitch * 0.017453292F;
@@ -164,11 +164,11 @@ public class MeteoriteMonstrosityModel extends EntityModel<MeteoriteMonstrosity>
     // limbSwingAmount. A limbSwingAmount of 0 holds both legs still, and dividing by scale 1
     // changes nothing.
     left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) (Math.PI)) * 1.4F * limbSwingAmount / scale;
-    // These fixed Y angles replace the constructor's 3.1416 on every call. left_arm is not set
+    // These fixed Y angles put back the constructor's 3.1416 on every call. left_arm is not set
     // here and keeps 3.1416.
-    right_leg.field_78796_g = 110F;
-    left_leg.field_78796_g = 110F;
-    right_arm.field_78796_g = 110F;
+    right_leg.field_78796_g = 3.1416F;
+    left_leg.field_78796_g = 3.1416F;
+    right_arm.field_78796_g = 3.1416F;
   }
 
   @Override

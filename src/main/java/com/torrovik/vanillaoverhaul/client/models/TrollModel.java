@@ -124,8 +124,9 @@ public class TrollModel extends BipedModel<Troll> {
         float activeScale = 1F;
 
         // 2.0 * 0.5 gives a peak of 1 radian times limbSwingAmount. The right arm is pi out of
-        // phase with the right leg, so arm and leg on one side swing opposite.
-        this.bipedRightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) (Math.PI)) * 2.0F * limbSwingAmount * 0.5F / activeScale;
+        // phase with the right leg, so arm and leg on one side swing opposite. During an attack
+        // the right arm keeps the swing that func_212843_a_ set.
+        if (attackTimer <= 0) this.bipedRightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) (Math.PI)) * 2.0F * limbSwingAmount * 0.5F / activeScale;
         this.bipedLeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F / activeScale;
         this.bipedRightArm.field_78808_h = 0.0F;
         this.bipedLeftArm.field_78808_h = 0.0F;

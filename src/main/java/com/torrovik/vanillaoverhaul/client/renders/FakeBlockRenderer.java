@@ -42,7 +42,8 @@ public class FakeBlockRenderer extends TileEntityRenderer<FakeBlockTileEntity> {
         }
         matrixStackIn.func_227860_a_();
         BlockRendererDispatcher dispatcher = minecraft.func_175602_ab();
-        // Tint and light are looked up one block below the tile entity, not at its own position.
+        // Tint and light are looked up one block below the tile entity, not at its own position. The
+        // 0-15 light level goes in as block light, four bits up in the packed value.
         BlockPos p = new BlockPos(target.func_174877_v().func_177958_n(), target.func_174877_v().func_177956_o() - 1, target.func_174877_v().func_177952_p());
         int colorMultiplier = minecraft.func_184125_al().func_228054_a_(state, target.func_145831_w(), p, 0);
         // Unpacks a 0xRRGGBB tint into 0..1 channels. For example, 0xFF8000 gives 1.0, about 0.502
@@ -50,7 +51,7 @@ public class FakeBlockRenderer extends TileEntityRenderer<FakeBlockTileEntity> {
         float f = (float) (colorMultiplier >> 16 & 255) / 255.0F;
         float f1 = (float) (colorMultiplier >> 8 & 255) / 255.0F;
         float f2 = (float) (colorMultiplier & 255) / 255.0F;
-        dispatcher.func_175019_b().renderModel(matrixStackIn.func_227866_c_(), bufferIn.getBuffer(RenderTypeLookup.func_239220_a_(state, true)), state, dispatcher.func_184389_a(state), f, f1, f2, combinedLightIn + target.func_145831_w().func_201696_r(p), OverlayTexture.field_229196_a_, EmptyModelData.INSTANCE);
+        dispatcher.func_175019_b().renderModel(matrixStackIn.func_227866_c_(), bufferIn.getBuffer(RenderTypeLookup.func_239220_a_(state, true)), state, dispatcher.func_184389_a(state), f, f1, f2, combinedLightIn + (target.func_145831_w().func_201696_r(p) << 4), OverlayTexture.field_229196_a_, EmptyModelData.INSTANCE);
         matrixStackIn.func_227865_b_();
     }
 }
