@@ -53,8 +53,9 @@ public class RedMushroom extends BushBlock implements IGrowable {
 
 	@Nullable
 	public BlockState func_196258_a(BlockItemUseContext context) {
-		// Placing from an item also always gives 1, whatever the context.
-		return (BlockState)this.func_176223_P().func_206870_a(MUSHROOMS, 1);
+		// Placing from an item on a red mushroom adds one to it; anywhere else it gives 1.
+		BlockState blockstate = context.func_195991_k().func_180495_p(context.func_195995_a());
+		return blockstate.func_177230_c() == this ? (BlockState)blockstate.func_206870_a(MUSHROOMS, (Integer)blockstate.func_177229_b(MUSHROOMS) + 1) : (BlockState)this.func_176223_P().func_206870_a(MUSHROOMS, 1);
 	}
 
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
@@ -77,8 +78,8 @@ public class RedMushroom extends BushBlock implements IGrowable {
 
 	@Override
 	public boolean func_196253_a(BlockState state, BlockItemUseContext useContext) {
-		// Using this block's own item on it is accepted; any other item defers to super.
-		return useContext.func_195996_i().func_77973_b() == this.func_199767_j() && (Integer)state.func_177229_b(MUSHROOMS) < 3 ? true : super.func_196253_a(state, useContext);
+		// Using this block's own item on a single mushroom is accepted; anything else defers to super.
+		return useContext.func_195996_i().func_77973_b() == this.func_199767_j() && (Integer)state.func_177229_b(MUSHROOMS) < 2 ? true : super.func_196253_a(state, useContext);
 	}
 
 	public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {

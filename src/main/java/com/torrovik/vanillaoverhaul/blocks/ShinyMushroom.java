@@ -45,7 +45,8 @@ public class ShinyMushroom extends BushBlock implements IGrowable {
 	
 	@Nullable
 	public BlockState func_196258_a(BlockItemUseContext context) {
-		return this.func_176223_P().func_206870_a(MUSHROOMS, 1);
+		BlockState blockstate = context.func_195991_k().func_180495_p(context.func_195995_a());
+		return blockstate.func_177230_c() == this ? blockstate.func_206870_a(MUSHROOMS, blockstate.func_177229_b(MUSHROOMS).intValue() + 1) : this.func_176223_P().func_206870_a(MUSHROOMS, 1);
 	   }
 	
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {

@@ -57,7 +57,8 @@ public class SpiderEgg extends Block {
 
 	 @Nullable
 	 public BlockState func_196258_a(BlockItemUseContext context) {
-		return func_176223_P().func_206870_a(HATCH, 1);
+		BlockState blockstate = context.func_195991_k().func_180495_p(context.func_195995_a());
+		return blockstate.func_177230_c() == this ? blockstate.func_206870_a(HATCH, blockstate.func_177229_b(HATCH) + 1) : func_176223_P().func_206870_a(HATCH, 1);
 	 }
 
 	 protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {

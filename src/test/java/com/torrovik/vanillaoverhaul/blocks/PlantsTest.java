@@ -14,9 +14,14 @@ import net.minecraft.block.IGrowable;
 import net.minecraft.block.SweetBerryBushBlock;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.CreeperEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.state.IntegerProperty;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.LightType;
 import net.minecraft.world.server.ServerWorld;
@@ -117,6 +122,25 @@ public class PlantsTest {
 			assertEquals(Math.min(n, 3), w.func_180495_p(shiny).func_177229_b(ShinyMushroom.MUSHROOMS));
 			assertEquals(4 + 3 * Math.min(n, 3), w.func_226658_a_(LightType.BLOCK, shiny));
 			boneMeal(w, shiny);
+		}
+	}
+
+	@Test
+	public void theirOwnItemUsedOnAMushroomOrEggAddsOneUpToTheMost() {
+		ServerWorld w = world();
+		w.skyLight = 9;
+		Block[] blocks = {BlockList.red_mushroom_block, BlockList.shiny_mushroom_block, BlockList.spider_egg};
+		IntegerProperty[] counts = {RedMushroom.MUSHROOMS, ShinyMushroom.MUSHROOMS, SpiderEgg.HATCH};
+		for (int i = 0; i < blocks.length; i++) {
+			BlockPos pos = p(3 * i, 64, 0);
+			set(w, Blocks.field_150346_d, pos.func_177977_b());
+			set(w, blocks[i], pos);
+			for (int uses = 1; uses <= (i == 0 ? 2 : 1); uses++) {
+				ServerPlayerEntity player = new ServerPlayerEntity(w);
+				player.func_184611_a(Hand.MAIN_HAND, new ItemStack(blocks[i].func_199767_j()));
+				blocks[i].func_199767_j().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(Vector3d.field_186680_a, Direction.UP, pos, false)));
+				assertEquals(2, w.func_180495_p(pos).func_177229_b(counts[i]));
+			}
 		}
 	}
 
