@@ -14,7 +14,7 @@ public class VoidOre extends OreBlock {
 	}
 
 	public int getExpDrop(BlockState state, IWorldReader world, BlockPos pos, int fortune, int silktouch) {
-		// Uniform from 2 to 10 inclusive. The fortune and silk-touch arguments do not change it.
-		return MathHelper.func_76136_a(RANDOM, 2, 10);
+		// Uniform from 2 to 10 inclusive, and none when silk touch keeps the ore whole. Fortune does not change it.
+		return silktouch == 0 ? MathHelper.func_76136_a(RANDOM, 2, 10) : 0;
 	}
 }

@@ -184,6 +184,16 @@ public class BlocksTest {
 	}
 
 	@Test
+	public void voidOreGivesExperienceUnlessSilkTouched() {
+		ServerWorld w = world();
+		BlockPos pos = p(0, 64, 0);
+		set(w, BlockList.void_ore, pos);
+		int xp = BlockList.void_ore.getExpDrop(w.func_180495_p(pos), w, pos, 0, 0);
+		assertTrue(xp >= 2 && xp <= 10, "xp " + xp);
+		assertEquals(0, BlockList.void_ore.getExpDrop(w.func_180495_p(pos), w, pos, 0, 1));
+	}
+
+	@Test
 	public void gunpowderBlockExplodesAtStrengthTwo() {
 		ServerWorld w = world();
 		BlockPos pos = p(2, 64, 3);
