@@ -33,7 +33,7 @@ public class EndStew extends SuspiciousStewItem {
 
        // Random offset around a point 50 blocks behind the look direction
        BlockPos pos = new BlockPos(entityLiving.func_226277_ct_()+result1-50*vect.field_72450_a,entityLiving.func_226278_cu_()+result2-50*vect.field_72448_b,entityLiving.func_226281_cx_()+result3-50*vect.field_72449_c);
-        entityLiving.func_70107_b(pos.func_177958_n(),pos.func_177956_o(),pos.func_177952_p());
+        entityLiving.func_70634_a(pos.func_177958_n(),pos.func_177956_o(),pos.func_177952_p());
     }
 
     @Override
@@ -41,7 +41,8 @@ public class EndStew extends SuspiciousStewItem {
         ItemStack itemstack = super.func_77654_b(stack, worldIn, entityLiving);
         stack.func_77978_p();
         Vector3d vect = entityLiving.func_70040_Z();
-        teleportE(entityLiving,vect);
+        // The server picks the spot and sends it to the client.
+        if (!worldIn.field_72995_K) teleportE(entityLiving,vect);
         // Only players with that flag set keep the super result; everyone else gets a fresh stack
         // of Items.field_151054_z.
         return entityLiving instanceof PlayerEntity && ((PlayerEntity)entityLiving).field_71075_bZ.field_75098_d ? itemstack : new ItemStack(Items.field_151054_z);

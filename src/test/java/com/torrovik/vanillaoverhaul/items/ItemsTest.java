@@ -16,8 +16,11 @@ import com.torrovik.vanillaoverhaul.lists.BlockList;
 import com.torrovik.vanillaoverhaul.lists.ItemList;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.client.entity.player.AbstractClientPlayerEntity;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.EyeOfEnderEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -35,6 +38,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.DimensionType;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
@@ -104,6 +108,12 @@ public class ItemsTest {
 		assertSame(stew, eat(stew, world, player));
 		assertEquals(1, stew.func_190916_E());
 		assertTrue(player.func_226278_cu_() >= 14 && player.func_226278_cu_() <= 23, "y " + player.func_226278_cu_());
+		// The client's own eater stays put until the server sends it where it went.
+		ClientWorld client = new ClientWorld(World.field_234918_g_, new DimensionType(true));
+		PlayerEntity eater = new AbstractClientPlayerEntity(client) {};
+		eater.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		ItemList.end_stew.func_77654_b(new ItemStack(ItemList.end_stew), client, eater);
+		assertEquals(new Vector3d(0.5D, 64.0D, 0.5D), eater.func_213303_ch());
 	}
 
 	@Test
