@@ -17,14 +17,14 @@ public class LeatherRecipe extends SpecialRecipe {
 	}
 
 	/**
-	 * Only troll_leather is counted and other items are ignored, so they never block a match; two
-	 * or more troll_leather do.
+	 * Matches exactly one troll_leather and nothing else in the grid.
 	 */
 	public boolean matches(CraftingInventory inv, World worldIn) {
 		int leatherCount = 0;
 		for (int i = 0; i < inv.func_70302_i_(); ++i) {
 			ItemStack stack = inv.func_70301_a(i);
-			if (!stack.func_190926_b() && stack.func_77973_b() == ItemList.troll_leather) {
+			if (!stack.func_190926_b()) {
+				if (stack.func_77973_b() != ItemList.troll_leather) return false;
 				++leatherCount;
 			}
 		}

@@ -184,6 +184,7 @@ public class ItemEventsTest {
 		assertSame(Items.field_151116_aA, result.func_77973_b());
 		assertEquals(2, result.func_190916_E());
 		assertFalse(recipe.func_77569_a(grid(ItemList.troll_leather, ItemList.troll_leather), world));
+		assertFalse(recipe.func_77569_a(grid(ItemList.troll_leather, Items.field_151055_y), world));
 		assertFalse(recipe.func_77569_a(grid(), world));
 	}
 
