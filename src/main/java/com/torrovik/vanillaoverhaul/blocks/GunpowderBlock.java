@@ -32,16 +32,14 @@ public class GunpowderBlock extends TNTBlock {
 	public void func_180652_a(World worldIn, BlockPos pos, Explosion explosionIn) {
          // Nothing happens while worldIn.field_72995_K is true.
          if (!worldIn.field_72995_K) {
-        	 // Centred on the block's integer corner, not its middle, so the blast sits half a
-        	 // block off-centre.
-        	 worldIn.func_217385_a((Entity)null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 2.0F, Explosion.Mode.BREAK);
+        	 worldIn.func_217385_a((Entity)null, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 2.0F, Explosion.Mode.BREAK);
          }
 	}
 	
 	@Deprecated
 	private static void explode(World worldIn, BlockPos pos, @Nullable LivingEntity entityIn) {
          if (!worldIn.field_72995_K) {
-        	 worldIn.func_217385_a((Entity)null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 2.0F, Explosion.Mode.BREAK);
+        	 worldIn.func_217385_a((Entity)null, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 2.0F, Explosion.Mode.BREAK);
          }
 	}
 }

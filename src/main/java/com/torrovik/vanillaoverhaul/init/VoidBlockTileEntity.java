@@ -165,7 +165,7 @@ public class VoidBlockTileEntity extends TileEntity implements ITickableTileEnti
                 tick++;
                 // Unlit fires at tick 60 and lit at 30. The following tick resets the counter, so
                 // a cycle is 61 or 31 ticks.
-                if(tick==60||(lit&&tick==30)){
+                if(!field_145850_b.field_72995_K&&(tick==60||(lit&&tick==30))){
                     try{
                         BlockPos tp=checkBlocks(field_145850_b,field_174879_c,lit);
                         if(tp!=null){

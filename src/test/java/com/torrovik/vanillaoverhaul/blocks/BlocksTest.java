@@ -203,7 +203,7 @@ public class BlocksTest {
 		assertEquals(2, w.explosions.size());
 		for (Explosion e : w.explosions) {
 			assertEquals(2.0F, e.size);
-			assertEquals(new Vector3d(2, 64, 3), new Vector3d(e.x, e.y, e.z));
+			assertEquals(new Vector3d(2.5, 64.5, 3.5), new Vector3d(e.x, e.y, e.z));
 			assertEquals(Explosion.Mode.BREAK, e.mode);
 		}
 	}
