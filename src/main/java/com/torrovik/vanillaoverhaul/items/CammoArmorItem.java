@@ -5,9 +5,13 @@ import java.awt.image.BufferedImage;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Random;
+import java.util.UUID;
 
 import javax.annotation.Nullable;
 import javax.imageio.ImageIO;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -17,11 +21,15 @@ import net.minecraft.client.renderer.model.BakedQuad;
 import net.minecraft.client.renderer.texture.DynamicTexture;
 import net.minecraft.client.renderer.texture.NativeImage;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.IArmorMaterial;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.resources.IResource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
@@ -56,6 +64,32 @@ public class CammoArmorItem extends ArmorItem {
 
     public IArmorMaterial func_200880_d() {
         return super.func_200880_d();
+    }
+
+    /** A piece made by CammoArmorRecipe keeps the durability of the armor it was made from. */
+    @Override
+    public int getMaxDamage(ItemStack stack) {
+        return stack.func_77942_o() && stack.func_77978_p().func_74764_b("MaxDamage") ? stack.func_77978_p().func_74762_e("MaxDamage") : super.getMaxDamage(stack);
+    }
+
+    /** A piece made by CammoArmorRecipe gives the modifiers of the armor it was made from. */
+    @Override
+    public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlotType slot, ItemStack stack) {
+        CompoundNBT stats = stack.func_77978_p();
+        if (slot != this.func_185083_B_() || stats == null || !stats.func_74764_b("Armor")) {
+            return super.getAttributeModifiers(slot, stack);
+        }
+        ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
+        // The index comes from the slot, so each slot uses its own UUID from
+        // ArmorItem.field_185084_n.
+        UUID uuid = ArmorItem.field_185084_n[slot.func_188454_b()];
+        builder.put(Attributes.field_233826_i_, new AttributeModifier(uuid, "Armor modifier", (double)stats.func_74762_e("Armor"), AttributeModifier.Operation.ADDITION));
+        builder.put(Attributes.field_233827_j_, new AttributeModifier(uuid, "Armor toughness", (double)stats.func_74760_g("Toughness"), AttributeModifier.Operation.ADDITION));
+        // Toughness is always added, even at 0; knockback resistance only when positive.
+        if (stats.func_74760_g("KnockbackResistance") > 0) {
+            builder.put(Attributes.field_233820_c_, new AttributeModifier(uuid, "Armor knockback resistance", (double)stats.func_74760_g("KnockbackResistance"), AttributeModifier.Operation.ADDITION));
+        }
+        return builder.build();
     }
 
     /**

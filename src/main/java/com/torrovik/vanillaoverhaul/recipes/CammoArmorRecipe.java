@@ -1,15 +1,9 @@
 package com.torrovik.vanillaoverhaul.recipes;
 
-import com.google.common.collect.ImmutableMultimap;
 import com.torrovik.vanillaoverhaul.items.CammoArmorItem;
 import com.torrovik.vanillaoverhaul.lists.ItemList;
 import com.torrovik.vanillaoverhaul.lists.RecipeList;
 
-import java.util.UUID;
-
-import net.minecraft.entity.ai.attributes.Attribute;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.CraftingInventory;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
@@ -17,6 +11,7 @@ import net.minecraft.item.IArmorMaterial;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.item.crafting.SpecialRecipe;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
@@ -93,25 +88,15 @@ public class CammoArmorRecipe extends SpecialRecipe {
 			default:
 				item = ItemStack.field_190927_a;
 			}
-			// Copy the source armor's stats onto the cammo item
-			((ArmorItem) item.func_77973_b()).field_200882_e = material;
-			((ArmorItem) item.func_77973_b()).field_77879_b = damage;
-			((ArmorItem) item.func_77973_b()).field_189415_e = toughness;
+			// Copy the source armor's stats onto this piece's tag: the cammo item is shared by every
+			// cammo piece of its slot, so CammoArmorItem reads each piece's stats from there.
+			CompoundNBT stats = item.func_196082_o();
+			stats.func_74768_a("Armor", damage);
+			stats.func_74776_a("Toughness", toughness);
+			stats.func_74776_a("KnockbackResistance", knockbackResistance);
 			// material is non-null here: it is set in the same step as armorStack, and an empty
 			// armorStack has already returned.
-			item.func_77973_b().field_77699_b = material.func_200896_a(equipmentslottype);
-
-			ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
-	         // The index comes from the slot, so each slot uses its own UUID from
-	         // ArmorItem.field_185084_n.
-	         UUID uuid = ArmorItem.field_185084_n[equipmentslottype.func_188454_b()];
-	         builder.put(Attributes.field_233826_i_, new AttributeModifier(uuid, "Armor modifier", (double)damage, AttributeModifier.Operation.ADDITION));
-	         builder.put(Attributes.field_233827_j_, new AttributeModifier(uuid, "Armor toughness", (double)toughness, AttributeModifier.Operation.ADDITION));
-	         // Toughness is always added, even at 0; knockback resistance only when positive.
-	         if (knockbackResistance > 0) {
-	            builder.put(Attributes.field_233820_c_, new AttributeModifier(uuid, "Armor knockback resistance", (double)knockbackResistance, AttributeModifier.Operation.ADDITION));
-	         }
-	         ((ArmorItem) item.func_77973_b()).field_234656_m_ = builder.build();
+			stats.func_74768_a("MaxDamage", material.func_200896_a(equipmentslottype));
 			return item;
 		}
 	}

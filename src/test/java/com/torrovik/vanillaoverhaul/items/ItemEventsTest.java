@@ -141,11 +141,11 @@ public class ItemEventsTest {
 		assertTrue(ItemTier.CRISTAL.func_200924_f().test(new ItemStack(ItemList.cristal_shard)));
 		ArmorItem boots = (ArmorItem)ItemList.void_boots, helmet = (ArmorItem)ItemList.troll_leather_helmet;
 		assertEquals(528, boots.func_77612_l());
-		assertEquals(3, boots.field_77879_b);
-		assertEquals(2.0F, boots.field_189415_e);
+		assertEquals(3, boots.func_200881_e());
+		assertEquals(2.0F, boots.func_234657_f_());
 		assertEquals(96, helmet.func_77612_l());
-		assertEquals(2, helmet.field_77879_b);
-		assertEquals(8, ((ArmorItem)ItemList.cristal_chestplate).field_77879_b);
+		assertEquals(2, helmet.func_200881_e());
+		assertEquals(8, ((ArmorItem)ItemList.cristal_chestplate).func_200881_e());
 		assertTrue(helmet.func_200880_d().func_200898_c().test(new ItemStack(ItemList.troll_leather)));
 	}
 
@@ -195,16 +195,16 @@ public class ItemEventsTest {
 		CraftingInventory inv = grid(dye, Items.field_151163_ad, dye, dye, Items.field_190931_a, dye);
 		assertTrue(recipe.func_77569_a(inv, world));
 		ItemStack result = recipe.func_77572_b(inv);
-		ArmorItem cammo = (ArmorItem)result.func_77973_b();
-		assertSame(ItemList.cammo_chestplate, cammo);
-		assertEquals(8, cammo.field_77879_b);
-		assertEquals(2.0F, cammo.field_189415_e);
-		assertEquals(528, cammo.func_77612_l());
-		assertEquals(8.0D, cammo.field_234656_m_.get(Attributes.field_233826_i_).iterator().next().func_111164_d());
-		cammo = (ArmorItem)recipe.func_77572_b(grid(dye, dye, Items.field_151028_Y, dye, dye)).func_77973_b();
-		assertSame(ItemList.cammo_helmet, cammo);
-		assertEquals(2, cammo.field_77879_b);
-		assertEquals(165, cammo.func_77612_l());
+		assertSame(ItemList.cammo_chestplate, result.func_77973_b());
+		ItemStack helmet = recipe.func_77572_b(grid(dye, dye, Items.field_151028_Y, dye, dye));
+		assertSame(ItemList.cammo_helmet, helmet.func_77973_b());
+		// Each piece keeps its own armor's stats: a later preview (iron) changes neither it nor other cammo pieces.
+		int plain = new ItemStack(ItemList.cammo_chestplate).func_77958_k();
+		recipe.func_77572_b(grid(dye, dye, Items.field_151030_Z, dye, dye));
+		assertEquals(528, result.func_77958_k());
+		assertEquals(165, helmet.func_77958_k());
+		assertEquals(plain, new ItemStack(ItemList.cammo_chestplate).func_77958_k());
+		assertEquals(8.0D, result.func_77973_b().getAttributeModifiers(EquipmentSlotType.CHEST, result).get(Attributes.field_233826_i_).iterator().next().func_111164_d());
 		assertFalse(recipe.func_77569_a(grid(dye, ItemList.void_boots, dye, dye), world));
 		assertFalse(recipe.func_77569_a(grid(dye, ItemList.void_boots, dye, dye, dye, ItemList.troll_leather_helmet), world));
 		assertFalse(recipe.func_77569_a(grid(dye, ItemList.void_boots, dye, dye, dye, Items.field_151055_y), world));

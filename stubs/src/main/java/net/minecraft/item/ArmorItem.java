@@ -13,12 +13,12 @@ public class ArmorItem extends Item {
 	/** One modifier id per armour slot, by the slot's index. Opened by the mod's access transformer (the game keeps it private). */
 	public static final UUID[] field_185084_n = new UUID[] {UUID.nameUUIDFromBytes("armor feet".getBytes()), UUID.nameUUIDFromBytes("armor legs".getBytes()), UUID.nameUUIDFromBytes("armor chest".getBytes()), UUID.nameUUIDFromBytes("armor head".getBytes())};
 	protected final EquipmentSlotType field_77881_a;
-	/* Opened by the mod's access transformer (the game keeps them private or protected, and final); it makes all but field_234655_c_ writable. */
-	public int field_77879_b;
-	public float field_189415_e;
-	public float field_234655_c_;
-	public IArmorMaterial field_200882_e;
-	public Multimap<Attribute, AttributeModifier> field_234656_m_;
+	private final int field_77879_b;
+	private final float field_189415_e;
+	/** Opened by the mod's access transformer (the game keeps it protected). */
+	public final float field_234655_c_;
+	protected final IArmorMaterial field_200882_e;
+	private final Multimap<Attribute, AttributeModifier> field_234656_m_;
 
 	public ArmorItem(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
 		super(builderIn.func_200915_b(materialIn.func_200896_a(slot)));

@@ -35,8 +35,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 	protected static final Random field_77697_d = new Random();
 	private final int field_77777_bU;
-	/** Opened and made writable by the mod's access transformer (the game keeps it private and final). */
-	public int field_77699_b;
+	private final int field_77699_b;
 	@Nullable
 	private final Food field_219974_q;
 
@@ -119,6 +118,16 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
 		return ImmutableMultimap.of();
+	}
+
+	/** Forge's hook: the modifiers of this stack in the slot. */
+	public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlotType slot, ItemStack stack) {
+		return this.func_111205_h(slot);
+	}
+
+	/** Forge's hook: the durability of this stack. */
+	public int getMaxDamage(ItemStack stack) {
+		return this.func_77612_l();
 	}
 
 	/** Forge's hook: the armour texture to draw, or null for the default. */

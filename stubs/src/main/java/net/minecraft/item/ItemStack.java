@@ -101,7 +101,7 @@ public final class ItemStack {
 	}
 
 	public int func_77958_k() {
-		return this.func_77973_b().func_77612_l();
+		return this.func_77973_b().getMaxDamage(this);
 	}
 
 	public boolean func_77984_f() {
