@@ -111,9 +111,11 @@ public class Colorfish extends SilverfishEntity {
 				ResourceLocation location = new ResourceLocation(path);
 				// "ns:block/x" becomes "ns:textures/block/x.png".
 				ResourceLocation file1 = new ResourceLocation(location.func_110624_b(), "textures/" + location.func_110623_a() + ".png");
-				IResource res = Minecraft.func_71410_x().func_195551_G().func_199002_a(file1);
-				InputStream stream = res.func_199027_b();
-				java.awt.image.BufferedImage image = ImageIO.read(stream);
+				java.awt.image.BufferedImage image;
+				try (IResource res = Minecraft.func_71410_x().func_195551_G().func_199002_a(file1)) {
+					InputStream stream = res.func_199027_b();
+					image = ImageIO.read(stream);
+				}
 				// The output is 64x32, but only columns 0 to 18 are written. Coordinates of 16 or
 				// more wrap by 16, so x=17, y=20 reads source pixel (1,4); the source must be at
 				// least 16x16.
@@ -161,7 +163,12 @@ public class Colorfish extends SilverfishEntity {
 						bufferedImage.func_195700_a(x, y, value);
 					}
 				}
-				// Each new block registers a fresh dynamic texture, and PATH keeps the latest one.
+				// Each new block registers a fresh dynamic texture, PATH keeps the latest one and the
+				// one before is released.
+				if(!PATH.toString().equals("minecraft:")){
+					Minecraft.func_71410_x().func_110434_K().func_229267_b_(PATH).close();
+					Minecraft.func_71410_x().func_110434_K().func_147645_c(PATH);
+				}
 				PATH = Minecraft.func_71410_x().func_110434_K().func_110578_a("vanillaoverhaul", new DynamicTexture(bufferedImage));
 				return PATH;
 			}

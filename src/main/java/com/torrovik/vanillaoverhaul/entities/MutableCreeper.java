@@ -108,9 +108,11 @@ public class MutableCreeper extends CreeperEntity {
 			   // Example: namespace "a" with path "block/x" becomes "a:textures/block/x.png".
 			   ResourceLocation location = new ResourceLocation(BlockTexture.func_110624_b(), "textures/" + BlockTexture.func_110623_a() + ".png");
 				        
-	           IResource resource = Minecraft.func_71410_x().func_195551_G().func_199002_a(location);
-	           InputStream stream = resource.func_199027_b();
-	           BufferedImage image = ImageIO.read(stream);
+	           BufferedImage image;
+	           try (IResource resource = Minecraft.func_71410_x().func_195551_G().func_199002_a(location)) {
+	               InputStream stream = resource.func_199027_b();
+	               image = ImageIO.read(stream);
+	           }
 	           NativeImage nativeImg = new NativeImage(64, 32, true);
 
 	           // Tile the 16x16 block texture across the 64x32 creeper texture
@@ -183,8 +185,12 @@ public class MutableCreeper extends CreeperEntity {
 	               }
 	           }
 	            
-	           // Each new block registers a new dynamic texture. PATH keeps it, so a "" result can
-	           // reuse it without rebuilding.
+	           // Each new block registers a new dynamic texture, and the one built for the last block
+	           // is released. PATH keeps it, so a "" result can reuse it without rebuilding.
+	           if(!PATH.toString().equals("minecraft:")) {
+	               Minecraft.func_71410_x().func_110434_K().func_229267_b_(PATH).close();
+	               Minecraft.func_71410_x().func_110434_K().func_147645_c(PATH);
+	           }
 	           PATH = Minecraft.func_71410_x().func_110434_K().func_110578_a("vanillaoverhaul", new DynamicTexture(nativeImg));
 	           return PATH;
 		           

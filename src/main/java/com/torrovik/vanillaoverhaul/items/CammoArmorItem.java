@@ -4,6 +4,8 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
@@ -50,6 +52,8 @@ public class CammoArmorItem extends ArmorItem {
     private Block BLOCK;
     private int COLOR;
     public boolean CAMMO;
+    /** The texture built for each block, shared by every wearer of this item. */
+    private final Map<Block, ResourceLocation> TEXTURES = new HashMap<>();
     /**
      * Blocks whose texture path contains a listed first value get tinted with the block colour.
      * Only "leaves" is listed.
@@ -93,9 +97,9 @@ public class CammoArmorItem extends ArmorItem {
     }
 
     /**
-     * Looks one block below the entity. Returns "" when the block matches the previous call, which
-     * tells the caller to reuse PATH. Returns null when the model has no quad on its east face.
-     * BLOCK and COLOR are updated only on success.
+     * Looks one block below the entity. Returns "" when a texture was already built for the block,
+     * which it puts in PATH for the caller to reuse. Returns null when the model has no quad on its
+     * east face. BLOCK and COLOR are updated only on success.
      */
     public String getBlockStanding(Entity entity){
         double groundY = entity.func_226278_cu_() - 1;
@@ -109,7 +113,8 @@ public class CammoArmorItem extends ArmorItem {
         BlockState state = block.func_176223_P();
         Minecraft minecraft = Minecraft.func_71410_x();
         BlockRendererDispatcher ren = minecraft.func_175602_ab();
-        if(BLOCK==block){
+        if(TEXTURES.containsKey(block)){
+            PATH=TEXTURES.get(block);
             return "";
         }
         try{
@@ -146,18 +151,18 @@ public class CammoArmorItem extends ArmorItem {
                     if(legs){return DEFAULT_TEXTURE_CAMMO_2;}else{return DEFAULT_TEXTURE_CAMMO_1;}
                 }
             }else{
-                // Same block as last time, so the texture already registered is reused.
+                // A block seen before, so the texture already registered for it is reused.
                 if(path.equals("")){
                     return PATH;
                 }
             }
             ResourceLocation loc1 = new ResourceLocation(path);
             ResourceLocation loc = new ResourceLocation(loc1.func_110624_b(), "textures/" + loc1.func_110623_a() + ".png");
-            IResource res=Minecraft.func_71410_x().func_195551_G().func_199002_a(loc);
-
-
-            InputStream stream = res.func_199027_b();
-            BufferedImage image = ImageIO.read(stream);
+            BufferedImage image;
+            try (IResource res=Minecraft.func_71410_x().func_195551_G().func_199002_a(loc)) {
+                InputStream stream = res.func_199027_b();
+                image = ImageIO.read(stream);
+            }
 
             IResource res2;
             if(legs){
@@ -167,6 +172,7 @@ public class CammoArmorItem extends ArmorItem {
 
             InputStream stream2 = res2.func_199027_b();
             NativeImage bufferedImage_layer = NativeImage.func_195713_a(stream2);
+            res2.close();
             NativeImage bufferedImage = new NativeImage(64, 32, true);
             int valor = 0x00000000;
             int checkalpha=0;
@@ -237,6 +243,7 @@ public class CammoArmorItem extends ArmorItem {
 
                 }
             }
+            bufferedImage_layer.close();
             if(checkalpha==1){
                 PATH=Minecraft.func_71410_x().func_110434_K()
                         .func_110578_a("vanillaoverhaul_alpha", new DynamicTexture(bufferedImage));
@@ -244,6 +251,7 @@ public class CammoArmorItem extends ArmorItem {
                 PATH=Minecraft.func_71410_x().func_110434_K()
                         .func_110578_a("vanillaoverhaul", new DynamicTexture(bufferedImage));
             }
+            TEXTURES.put(BLOCK, PATH);
 
             return PATH;
 
@@ -251,8 +259,6 @@ public class CammoArmorItem extends ArmorItem {
 
         }catch (Exception exception){
             System.out.println("lol2");
-            // BLOCK is cleared so the next frame does not reuse a stale PATH.
-            BLOCK = null;
             if(legs){return DEFAULT_TEXTURE_CAMMO_2;}else{return DEFAULT_TEXTURE_CAMMO_1;}
         }
     }

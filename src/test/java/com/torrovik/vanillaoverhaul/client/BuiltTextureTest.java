@@ -1,6 +1,7 @@
 package com.torrovik.vanillaoverhaul.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.awt.image.BufferedImage;
 import java.io.IOException;
@@ -26,6 +27,8 @@ import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.resources.IResourceManager;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -47,7 +50,7 @@ public class BuiltTextureTest {
 	}
 
 	static NativeImage built(String texture) {
-		return Minecraft.func_71410_x().func_110434_K().func_229267_b_(new net.minecraft.util.ResourceLocation(texture)).func_195414_e();
+		return Minecraft.func_71410_x().func_110434_K().func_229267_b_(new ResourceLocation(texture)).func_195414_e();
 	}
 
 	static BufferedImage block(String name) throws IOException {
@@ -64,12 +67,17 @@ public class BuiltTextureTest {
 		ClientWorld world = RenderTest.world();
 		MutableCreeper creeper = EntityList.MUTABLE_CREEPER.func_200721_a(world);
 		creeper.func_70107_b(0.5D, 64.0D, 0.5D);
+		int open = IResourceManager.OPEN.size();
 		String texture = texture(creeper, Blocks.field_150348_b);
 		assertEquals(true, texture.startsWith("minecraft:dynamic/vanillaoverhaul_"), texture);
 		NativeImage image = built(texture);
 		BufferedImage stone = block("stone");
 		for (int x = 0; x < 64; x++) for (int y = 0; y < 32; y++) assertEquals(abgr(stone.getRGB(x % 16, y % 16), c -> c), image.func_195709_a(x, y));
 		assertEquals(texture, texture(creeper, Blocks.field_150348_b));
+		// On grass the stone texture is released, and no block texture read stays open.
+		texture(creeper, Blocks.field_196658_i);
+		assertNull(Minecraft.func_71410_x().func_110434_K().func_229267_b_(new ResourceLocation(texture)));
+		assertEquals(open, IResourceManager.OPEN.size());
 
 		// Grass is tinted with the block colour (white here); only the first 19 columns are written.
 		Colorfish colorfish = EntityList.COLORFISH.func_200721_a(world);
@@ -126,6 +134,13 @@ public class BuiltTextureTest {
 		drawn = drawPlayer(player, Blocks.field_196658_i);
 		assertEquals("armor_cutout_no_cull", drawn.get(7).type.name);
 		assertEquals(true, drawn.get(7).type.texture.func_110623_a().matches("dynamic/vanillaoverhaul_\\d+"), drawn.get(7).type.toString());
+		// A second wearer on grass, then the first back on stone: each block keeps the texture built for it.
+		AbstractClientPlayerEntity other = new AbstractClientPlayerEntity(RenderTest.world()) {};
+		other.func_70107_b(0.5D, 64.0D, 0.5D);
+		other.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(ItemList.cammo_chestplate));
+		other.func_226284_e_(true);
+		assertEquals(drawn.get(7).type.texture, drawPlayer(other, Blocks.field_196658_i).get(7).type.texture);
+		assertEquals(chest, drawPlayer(player, Blocks.field_150348_b).get(7).type.texture.toString());
 		drawn = drawPlayer(player, Blocks.field_150346_d);
 		assertEquals(cammo + "1.png", drawn.get(7).type.texture.toString());
 		assertEquals(cammo + "2.png", drawn.get(10).type.texture.toString());

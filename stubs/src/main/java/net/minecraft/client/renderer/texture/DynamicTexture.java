@@ -11,4 +11,8 @@ public class DynamicTexture {
 	public NativeImage func_195414_e() {
 		return this.image;
 	}
+
+	public void close() {
+		this.image.close();
+	}
 }

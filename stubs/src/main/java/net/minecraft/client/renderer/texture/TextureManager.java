@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's TextureManager: names dynamic textures "dynamic/<name>_<n>" and keeps them by that name.
+// Stand-in for Minecraft 1.16's TextureManager: names dynamic textures "dynamic/<name>_<n>" and keeps them by that name until deleted.
 package net.minecraft.client.renderer.texture;
 
 import java.util.HashMap;
@@ -18,5 +18,9 @@ public class TextureManager {
 
 	public DynamicTexture func_229267_b_(ResourceLocation location) {
 		return this.textures.get(location);
+	}
+
+	public void func_147645_c(ResourceLocation location) {
+		this.textures.remove(location);
 	}
 }
