@@ -45,7 +45,7 @@ public class Colorfish extends SilverfishEntity {
 		this.field_70714_bg.func_75776_a(1, new SwimGoal(this));
 		this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.0D, false));
 		this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[0]));
-		this.field_70715_bh.func_75776_a(2, new RandomWalkingGoal(this, 1.0D));
+		this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1.0D));
 		this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, PlayerEntity.class, 10, .5, 1.1));
 	}
 
