@@ -4,10 +4,16 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
 
 import javax.annotation.Nullable;
 import javax.imageio.ImageIO;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -17,11 +23,15 @@ import net.minecraft.client.renderer.model.BakedQuad;
 import net.minecraft.client.renderer.texture.DynamicTexture;
 import net.minecraft.client.renderer.texture.NativeImage;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.IArmorMaterial;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.resources.IResource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
@@ -42,6 +52,8 @@ public class CammoArmorItem extends ArmorItem {
     private Block BLOCK;
     private int COLOR;
     public boolean CAMMO;
+    /** The texture built for each block, shared by every wearer of this item. */
+    private final Map<Block, ResourceLocation> TEXTURES = new HashMap<>();
     /**
      * Blocks whose texture path contains a listed first value get tinted with the block colour.
      * Only "leaves" is listed.
@@ -58,10 +70,36 @@ public class CammoArmorItem extends ArmorItem {
         return super.func_200880_d();
     }
 
+    /** A piece made by CammoArmorRecipe keeps the durability of the armor it was made from. */
+    @Override
+    public int getMaxDamage(ItemStack stack) {
+        return stack.func_77942_o() && stack.func_77978_p().func_74764_b("MaxDamage") ? stack.func_77978_p().func_74762_e("MaxDamage") : super.getMaxDamage(stack);
+    }
+
+    /** A piece made by CammoArmorRecipe gives the modifiers of the armor it was made from. */
+    @Override
+    public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlotType slot, ItemStack stack) {
+        CompoundNBT stats = stack.func_77978_p();
+        if (slot != this.func_185083_B_() || stats == null || !stats.func_74764_b("Armor")) {
+            return super.getAttributeModifiers(slot, stack);
+        }
+        ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
+        // The index comes from the slot, so each slot uses its own UUID from
+        // ArmorItem.field_185084_n.
+        UUID uuid = ArmorItem.field_185084_n[slot.func_188454_b()];
+        builder.put(Attributes.field_233826_i_, new AttributeModifier(uuid, "Armor modifier", (double)stats.func_74762_e("Armor"), AttributeModifier.Operation.ADDITION));
+        builder.put(Attributes.field_233827_j_, new AttributeModifier(uuid, "Armor toughness", (double)stats.func_74760_g("Toughness"), AttributeModifier.Operation.ADDITION));
+        // Toughness is always added, even at 0; knockback resistance only when positive.
+        if (stats.func_74760_g("KnockbackResistance") > 0) {
+            builder.put(Attributes.field_233820_c_, new AttributeModifier(uuid, "Armor knockback resistance", (double)stats.func_74760_g("KnockbackResistance"), AttributeModifier.Operation.ADDITION));
+        }
+        return builder.build();
+    }
+
     /**
-     * Looks one block below the entity. Returns "" when the block matches the previous call, which
-     * tells the caller to reuse PATH. Returns null when the model has no quad on its east face.
-     * BLOCK and COLOR are updated only on success.
+     * Looks one block below the entity. Returns "" when a texture was already built for the block,
+     * which it puts in PATH for the caller to reuse. Returns null when the model has no quad on its
+     * east face. BLOCK and COLOR are updated only on success.
      */
     public String getBlockStanding(Entity entity){
         double groundY = entity.func_226278_cu_() - 1;
@@ -75,7 +113,8 @@ public class CammoArmorItem extends ArmorItem {
         BlockState state = block.func_176223_P();
         Minecraft minecraft = Minecraft.func_71410_x();
         BlockRendererDispatcher ren = minecraft.func_175602_ab();
-        if(BLOCK==block){
+        if(TEXTURES.containsKey(block)){
+            PATH=TEXTURES.get(block);
             return "";
         }
         try{
@@ -112,18 +151,18 @@ public class CammoArmorItem extends ArmorItem {
                     if(legs){return DEFAULT_TEXTURE_CAMMO_2;}else{return DEFAULT_TEXTURE_CAMMO_1;}
                 }
             }else{
-                // Same block as last time, so the texture already registered is reused.
+                // A block seen before, so the texture already registered for it is reused.
                 if(path.equals("")){
                     return PATH;
                 }
             }
             ResourceLocation loc1 = new ResourceLocation(path);
             ResourceLocation loc = new ResourceLocation(loc1.func_110624_b(), "textures/" + loc1.func_110623_a() + ".png");
-            IResource res=Minecraft.func_71410_x().func_195551_G().func_199002_a(loc);
-
-
-            InputStream stream = res.func_199027_b();
-            BufferedImage image = ImageIO.read(stream);
+            BufferedImage image;
+            try (IResource res=Minecraft.func_71410_x().func_195551_G().func_199002_a(loc)) {
+                InputStream stream = res.func_199027_b();
+                image = ImageIO.read(stream);
+            }
 
             IResource res2;
             if(legs){
@@ -133,6 +172,7 @@ public class CammoArmorItem extends ArmorItem {
 
             InputStream stream2 = res2.func_199027_b();
             NativeImage bufferedImage_layer = NativeImage.func_195713_a(stream2);
+            res2.close();
             NativeImage bufferedImage = new NativeImage(64, 32, true);
             int valor = 0x00000000;
             int checkalpha=0;
@@ -203,6 +243,7 @@ public class CammoArmorItem extends ArmorItem {
 
                 }
             }
+            bufferedImage_layer.close();
             if(checkalpha==1){
                 PATH=Minecraft.func_71410_x().func_110434_K()
                         .func_110578_a("vanillaoverhaul_alpha", new DynamicTexture(bufferedImage));
@@ -210,6 +251,7 @@ public class CammoArmorItem extends ArmorItem {
                 PATH=Minecraft.func_71410_x().func_110434_K()
                         .func_110578_a("vanillaoverhaul", new DynamicTexture(bufferedImage));
             }
+            TEXTURES.put(BLOCK, PATH);
 
             return PATH;
 
@@ -217,8 +259,6 @@ public class CammoArmorItem extends ArmorItem {
 
         }catch (Exception exception){
             System.out.println("lol2");
-            // BLOCK is cleared so the next frame does not reuse a stale PATH.
-            BLOCK = null;
             if(legs){return DEFAULT_TEXTURE_CAMMO_2;}else{return DEFAULT_TEXTURE_CAMMO_1;}
         }
     }
