@@ -482,7 +482,7 @@ public class Main {
 					entityYaw = MathHelper.func_191273_b(entityYaw / 360.0D, 1.0D);
 					// atan2 of the horizontal offsets, divided by 2 pi, gives the bearing to the
 					// target as a fraction of a turn in (-0.5, 0.5].
-					double spawnAngle = getSpawnToAngle(Vector3d.func_237489_a_(blockpos), entity) / (double)((float)Math.PI * 2F);
+					double targetAngle = getAngleTo(Vector3d.func_237489_a_(blockpos), entity) / (double)((float)Math.PI * 2F);
 					double needleAngle;
 					// Only a player-held compass wobbles through the shared Angle. Frames, dropped
 					// items and mobs point straight at the target.
@@ -491,11 +491,11 @@ public class Main {
 							field_239439_a_.func_239449_a_(worldTime, 0.5D - (entityYaw - 0.25D));
 						}
  		 
-						needleAngle = spawnAngle + field_239439_a_.field_239445_a_;
+						needleAngle = targetAngle + field_239439_a_.field_239445_a_;
 					} else {
 						// For example, yaw 0.25 and bearing 0.25 give 0.5 - (0.25 - 0.25 - 0.25) =
 						// 0.75 before the final wrap.
-						needleAngle = 0.5D - (entityYaw - 0.25D - spawnAngle);
+						needleAngle = 0.5D - (entityYaw - 0.25D - targetAngle);
 					} 
  
 					// Wraps the result into [0, 1) for the model's "angle" property.
@@ -532,7 +532,7 @@ public class Main {
 		}
  
 		@OnlyIn(Dist.CLIENT)
-		private double getSpawnToAngle(Vector3d vec, Entity entity) {
+		private double getAngleTo(Vector3d vec, Entity entity) {
 			return Math.atan2(vec.func_82616_c() - entity.func_226281_cx_(), vec.func_82615_a() - entity.func_226277_ct_());
 		}
 	};
@@ -560,9 +560,9 @@ public class Main {
  		 * 0.9 give 0.8, which wraps to -0.2. The speed then becomes (0 + -0.02) * 0.8 = -0.016,
  		 * and the angle moves to 0.084.
  		 */
- 		private void func_239449_a_(long worldTime, double angleRand) {
+ 		private void func_239449_a_(long worldTime, double targetAngle) {
  			this.field_239447_c_ = worldTime;
-			double d0 = angleRand - this.field_239445_a_;
+			double d0 = targetAngle - this.field_239445_a_;
 			d0 = MathHelper.func_191273_b(d0 + 0.5D, 1.0D) - 0.5D;
 			this.field_239446_b_ += d0 * 0.1D;
 			this.field_239446_b_ *= 0.8D;

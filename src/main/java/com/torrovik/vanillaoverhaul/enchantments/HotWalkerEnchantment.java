@@ -96,7 +96,7 @@ public class HotWalkerEnchantment extends Enchantment {
     public static class HotWalkerEquipped {
 
         @SubscribeEvent
-        public static void setEnchantment(LivingEvent.LivingUpdateEvent event) {
+        public static void onLivingUpdate(LivingEvent.LivingUpdateEvent event) {
             LivingEntity livingBase = event.getEntityLiving();
             // Uses the highest level of this enchantment across the entity's equipped items.
             int level = EnchantmentHelper.func_185284_a(EnchantmentInit.HOT_WALKER.get(), livingBase);

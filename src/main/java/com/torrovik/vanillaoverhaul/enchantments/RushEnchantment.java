@@ -27,7 +27,7 @@ public class RushEnchantment extends Enchantment {
     }
 
     public int func_77325_b() {
-        // Levels 1 to 3 match the cases in CheckLevel. A higher level gives no bonus.
+        // Levels 1 to 3 match the cases in getHeightBonus. A higher level gives no bonus.
         return 3;
     }
 
@@ -56,10 +56,10 @@ public class RushEnchantment extends Enchantment {
                     if (event.player.func_184207_aI()) event.player.func_184226_ay();
                     event.player.func_184210_p();
                     ((ServerPlayerEntity) event.player).field_184851_cj = true;
-                    int max = CheckLevel(event.player.func_184582_a(EquipmentSlotType.FEET));
+                    int heightBonus = getHeightBonus(event.player.func_184582_a(EquipmentSlotType.FEET));
                     // Target Y is 85 plus the level bonus. For example, level 1 gives 155, level 2
                     // gives 275, level 3 gives 425, and no enchantment gives 85.
-                    event.player.func_70634_a(event.player.func_226277_ct_(), 85 + max, event.player.func_226281_cx_());
+                    event.player.func_70634_a(event.player.func_226277_ct_(), 85 + heightBonus, event.player.func_226281_cx_());
                     event.player.field_70170_p.func_184148_a(null, event.player.func_226277_ct_(), event.player.func_226278_cu_(),
                             event.player.func_226281_cx_(), SoundEvents.field_187534_aX, SoundCategory.NEUTRAL, 15.0F, 1.0F);
                     // The flag is stored in persistent data so the no-fall state carries over to
@@ -78,7 +78,7 @@ public class RushEnchantment extends Enchantment {
             }
         }
 
-        private static int CheckLevel(ItemStack item) {
+        private static int getHeightBonus(ItemStack item) {
             int lv = EnchantmentHelper.func_77506_a(EnchantmentInit.RUSH.get(), item);
             switch (lv) {
                 case 1:

@@ -315,7 +315,7 @@ public class RegistryEvents {
 	 * each other. COMPACT_TNT and FAKE_TNT, which registerEntities registers, have no entry here.
 	 */
 	@SubscribeEvent
-	 public static void onRegisterEntityTypes(final RegistryEvent.Register<EntityType<?>> event) { //attributes for entities
+	 public static void onRegisterEntityAttributes(final RegistryEvent.Register<EntityType<?>> event) { //attributes for entities
         // The builder from the entity's class is turned into a finished attribute map, one per
         // type.
         GlobalEntityTypeAttributes.put(EntityList.BEAR, Bear.func_234200_m_().func_233813_a_());
@@ -362,7 +362,7 @@ public class RegistryEvents {
 	    final IForgeRegistry<EntityType<?>> registry = event.getRegistry();
 	    
 	    // Every type here must be non-null by the time this event fires. The two TNT entries are
-	    // registered here but get no attributes in onRegisterEntityTypes.
+	    // registered here but get no attributes in onRegisterEntityAttributes.
 	    final EntityType<?>[] entities = {
 	    EntityList.ENDER_TRADER,
 	    EntityList.METEORITE_MONSTROSITY,
