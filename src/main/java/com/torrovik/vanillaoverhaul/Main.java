@@ -597,10 +597,10 @@ public class Main {
 		 
 		      // Copies the world's structure spacing map, adds both meteorite entries and swaps
 		      // the copy in, leaving the original map instance unchanged.
-		      Map<Structure<?>, StructureSeparationSettings> tempMap = new HashMap<>(serverWorld.func_72863_F().field_186029_c.func_235957_b_().func_236195_a_());
-		      tempMap.put(STStructures.METEORITE, DimensionStructuresSettings.field_236191_b_.get(STStructures.METEORITE));      
-		      tempMap.put(STStructures.MINI_METEORITE, DimensionStructuresSettings.field_236191_b_.get(STStructures.MINI_METEORITE));      
-		      serverWorld.func_72863_F().field_186029_c.func_235957_b_().field_236193_d_ = tempMap;
+		      Map<Structure<?>, StructureSeparationSettings> spacingMap = new HashMap<>(serverWorld.func_72863_F().field_186029_c.func_235957_b_().func_236195_a_());
+		      spacingMap.put(STStructures.METEORITE, DimensionStructuresSettings.field_236191_b_.get(STStructures.METEORITE));      
+		      spacingMap.put(STStructures.MINI_METEORITE, DimensionStructuresSettings.field_236191_b_.get(STStructures.MINI_METEORITE));      
+		      serverWorld.func_72863_F().field_186029_c.func_235957_b_().field_236193_d_ = spacingMap;
 		   }
 	}
 	

@@ -51,7 +51,7 @@ public class CammoArmorRecipe extends SpecialRecipe {
 	public ItemStack getCraftingResult(CraftingInventory inv) {
 		ItemStack armorStack = ItemStack.field_190927_a;
 		IArmorMaterial material = null;
-		int damage = 0;
+		int armor = 0;
 		float toughness = 0, knockbackResistance = 0;
 		for (int i = 0; i < inv.func_70302_i_(); ++i) {
 			ItemStack stack = inv.func_70301_a(i);
@@ -61,7 +61,7 @@ public class CammoArmorRecipe extends SpecialRecipe {
 			if (!stack.func_190926_b() && stack.func_77973_b() instanceof ArmorItem && !(stack.func_77973_b() instanceof CammoArmorItem)) {
 				armorStack = stack;
 				material = ((ArmorItem) armorStack.func_77973_b()).func_200880_d();
-				damage = ((ArmorItem) armorStack.func_77973_b()).func_200881_e();
+				armor = ((ArmorItem) armorStack.func_77973_b()).func_200881_e();
 				toughness = ((ArmorItem) armorStack.func_77973_b()).func_234657_f_();
 				knockbackResistance = ((ArmorItem) armorStack.func_77973_b()).field_234655_c_;
 				break;
@@ -91,7 +91,7 @@ public class CammoArmorRecipe extends SpecialRecipe {
 			// Copy the source armor's stats onto this piece's tag: the cammo item is shared by every
 			// cammo piece of its slot, so CammoArmorItem reads each piece's stats from there.
 			CompoundNBT stats = item.func_196082_o();
-			stats.func_74768_a("Armor", damage);
+			stats.func_74768_a("Armor", armor);
 			stats.func_74776_a("Toughness", toughness);
 			stats.func_74776_a("KnockbackResistance", knockbackResistance);
 			// material is non-null here: it is set in the same step as armorStack, and an empty

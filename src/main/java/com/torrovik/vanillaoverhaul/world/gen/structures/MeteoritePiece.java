@@ -46,7 +46,7 @@ public class MeteoritePiece {
          * Counts creature spawns made by this piece object. The check below allows values 0, 1 and
          * 2, so at most three spawns happen.
          */
-        private int monstrosity=0;
+        private int monstrositiesSpawned=0;
         private ResourceLocation resourceLocation;
         private Rotation rotation;
 
@@ -98,7 +98,7 @@ public class MeteoritePiece {
 
             // The counter rises only when the chosen spot lies inside the box. Calls whose spot
             // falls outside do not use up a spawn.
-            if (monstrosity<=2)
+            if (monstrositiesSpawned<=2)
             {
                 // Each argument is drawn separately. For x, nextInt(5)+10 gives 10 to 14, and for
                 // z, +5 gives 5 to 9.
@@ -110,7 +110,7 @@ public class MeteoritePiece {
 
                     // The count rises before the entity is created, so a spawn counts as soon as
                     // its position is accepted.
-                    monstrosity++;
+                    monstrositiesSpawned++;
 
                 MeteoriteMonstrosity meteoriteMonstrosity = EntityList.METEORITE_MONSTROSITY.func_200721_a(world.func_201672_e());
                 meteoriteMonstrosity.func_110163_bv();

@@ -45,7 +45,7 @@ public class SmallMeteoritePiece {
         /**
          * Allows a single creature spawn per piece object.
          */
-        private boolean monstrosity=false;
+        private boolean monstrositySpawned=false;
         private ResourceLocation resourceLocation;
         private Rotation rotation;
 
@@ -95,7 +95,7 @@ public class SmallMeteoritePiece {
 
             // The flag is set only after a spawn inside the box. Until that happens, each call
             // tries a new position.
-            if (!monstrosity)
+            if (!monstrositySpawned)
             {
                 // Each argument is drawn separately. For x, nextInt(5)+10 gives 10 to 14, and for
                 // z, +5 gives 5 to 9.
@@ -110,7 +110,7 @@ public class SmallMeteoritePiece {
                     // The +0.5 puts the entity in the centre of the block column.
                     meteoriteMonstrosity.func_70012_b(x+0.5, y , z+0.5, 0.0F, 0.0F);
                     world.func_242417_l(meteoriteMonstrosity);
-                    monstrosity=true;
+                    monstrositySpawned=true;
                 }
             }
 
