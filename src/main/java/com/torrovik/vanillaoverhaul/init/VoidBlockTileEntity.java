@@ -98,7 +98,7 @@ public class VoidBlockTileEntity extends TileEntity implements ITickableTileEnti
             serverWorld.func_217490_a((player) -> {
                 // 16384.0 is 128 squared. Players within that bound of the block get the update
                 // packet.
-                return player.func_70092_e((double)this.func_174877_v().func_177958_n(), (double)this.func_174877_v().func_177956_o(), (double)this.func_174877_v().func_177952_p()) <= 16384.0D;
+                return player.func_70092_e(this.func_174877_v().func_177958_n(), this.func_174877_v().func_177956_o(), this.func_174877_v().func_177952_p()) <= 16384.0D;
             }).forEach(this::syncContents);
         }
 
@@ -152,7 +152,7 @@ public class VoidBlockTileEntity extends TileEntity implements ITickableTileEnti
 
     @Override
     public void func_73660_a() {
-        Boolean lit=false;
+        boolean lit=false;
         if(((VoidBlock)this.func_195044_w().func_177230_c()).getLit(this.func_195044_w())){
             lit=true;
         }
@@ -169,7 +169,7 @@ public class VoidBlockTileEntity extends TileEntity implements ITickableTileEnti
                     try{
                         BlockPos tp=checkBlocks(field_145850_b,field_174879_c,lit);
                         if(tp!=null){
-                            teleportTo((double)(tp.func_177958_n()+0.5), (double)tp.func_177956_o()+1, (double)(tp.func_177952_p()+0.5), field_145850_b, (LivingEntity) list.get(0));}
+                            teleportTo(tp.func_177958_n()+0.5, tp.func_177956_o()+1, tp.func_177952_p()+0.5, field_145850_b, (LivingEntity) list.get(0));}
                     }catch(Exception ex){System.out.println("Something went wrong, cant get tp block!");}
                 }
                 if(tick==61||(lit&&tick==31)){tick=0;
@@ -184,7 +184,7 @@ public class VoidBlockTileEntity extends TileEntity implements ITickableTileEnti
      * scans upward with a strict <, while lit scans downward with <= and func_218139_n. Either
      * way, ties resolve to the lowest index.
      */
-    private BlockPos checkBlocks(World world,BlockPos pos,Boolean lit){
+    private BlockPos checkBlocks(World world,BlockPos pos,boolean lit){
         Vector3i vector=new Vector3i(pos.func_177958_n(),pos.func_177956_o(),pos.func_177952_p());
         double distance=999.0D;
         BlockPos closest=null;
@@ -218,9 +218,7 @@ public class VoidBlockTileEntity extends TileEntity implements ITickableTileEnti
             }
 
         }
-        if(closest!=null){
-            return closest;
-        }else{return null;}
+        return closest;
     }
 
 

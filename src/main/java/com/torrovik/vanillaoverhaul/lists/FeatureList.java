@@ -24,8 +24,8 @@ public class FeatureList {
 	 * that same property. The value 3 must also be one the property allows, or the state lookup
 	 * throws.
 	 */
-	public static final BlockState NETHER_BUSH = BlockList.nether_berry_bush.func_176223_P().func_206870_a(EndBerryBush.field_220125_a, Integer.valueOf(3));
-	public static final BlockState END_BUSH = BlockList.end_berry_bush.func_176223_P().func_206870_a(EndBerryBush.field_220125_a, Integer.valueOf(3));
+	public static final BlockState NETHER_BUSH = BlockList.nether_berry_bush.func_176223_P().func_206870_a(EndBerryBush.field_220125_a, 3);
+	public static final BlockState END_BUSH = BlockList.end_berry_bush.func_176223_P().func_206870_a(EndBerryBush.field_220125_a, 3);
 	public static final BlockState END_MUSHROOM = BlockList.end_mushroom.func_176223_P();
 	public static final BlockState BLUE_STALAGMITE_LITTLE = BlockList.blue_stalagmite_little_block.func_176223_P();
 	public static final BlockState BLUE_STALAGMITE_MED = BlockList.blue_stalagmite_block.func_176223_P();
@@ -37,9 +37,9 @@ public class FeatureList {
 	 * The three shiny mushroom states differ only in MUSHROOMS, set to 1, 2 and 3. Each value must
 	 * be within the property's range.
 	 */
-	public static final BlockState SHINY_MUSHROOM_1 = BlockList.shiny_mushroom_block.func_176223_P().func_206870_a(ShinyMushroom.MUSHROOMS, Integer.valueOf(1));
-	public static final BlockState SHINY_MUSHROOM_2 = BlockList.shiny_mushroom_block.func_176223_P().func_206870_a(ShinyMushroom.MUSHROOMS, Integer.valueOf(2));
-	public static final BlockState SHINY_MUSHROOM_3 = BlockList.shiny_mushroom_block.func_176223_P().func_206870_a(ShinyMushroom.MUSHROOMS, Integer.valueOf(3));
+	public static final BlockState SHINY_MUSHROOM_1 = BlockList.shiny_mushroom_block.func_176223_P().func_206870_a(ShinyMushroom.MUSHROOMS, 1);
+	public static final BlockState SHINY_MUSHROOM_2 = BlockList.shiny_mushroom_block.func_176223_P().func_206870_a(ShinyMushroom.MUSHROOMS, 2);
+	public static final BlockState SHINY_MUSHROOM_3 = BlockList.shiny_mushroom_block.func_176223_P().func_206870_a(ShinyMushroom.MUSHROOMS, 3);
 	
 	public static final BlockClusterFeatureConfig NETHER_BUSH_CONFIG = (new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(NETHER_BUSH), new SimpleBlockPlacer())).func_227315_a_(32).func_227316_a_(ImmutableSet.of(Blocks.field_150424_aL.getBlock(), Blocks.field_150425_aM.getBlock(), Blocks.field_235381_mu_.getBlock(), Blocks.field_235372_ml_.getBlock())).func_227317_b_().func_227322_d_();
 	public static final BlockClusterFeatureConfig END_BUSH_CONFIG = (new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(END_BUSH), new SimpleBlockPlacer())).func_227315_a_(8).func_227316_a_(ImmutableSet.of(Blocks.field_150377_bs.getBlock())).func_227317_b_().func_227322_d_();
