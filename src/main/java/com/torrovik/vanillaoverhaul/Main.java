@@ -449,7 +449,7 @@ public class Main {
 		
 		@OnlyIn(Dist.CLIENT)
 		public float call(ItemStack stack, @Nullable ClientWorld world, @Nullable LivingEntity livingEntity) {
-			Entity entity = (Entity)(livingEntity != null ? livingEntity : stack.func_234694_A_());
+			Entity entity = livingEntity != null ? livingEntity : stack.func_234694_A_();
 			if (entity == null) {
 				return 0.0F;
 			} else {
@@ -462,7 +462,7 @@ public class Main {
 				// Distance is taken with the entity's own height, so only horizontal distance
 				// counts. With no stored target, or when standing within about 0.003 blocks of the
 				// target column's centre, the needle spins instead.
-				if (blockpos != null && !(entity.func_213303_ch().func_186679_c((double)blockpos.func_177958_n() + 0.5D, entity.func_213303_ch().func_82617_b(), (double)blockpos.func_177952_p() + 0.5D) < (double)1.0E-5F)) {
+				if (blockpos != null && !(entity.func_213303_ch().func_186679_c(blockpos.func_177958_n() + 0.5D, entity.func_213303_ch().func_82617_b(), blockpos.func_177952_p() + 0.5D) < 1.0E-5F)) {
 					boolean playerControlled = livingEntity instanceof PlayerEntity && ((PlayerEntity)livingEntity).func_175144_cb();
 					double entityYaw = 0.0D;
 					if (playerControlled) {
@@ -472,9 +472,9 @@ public class Main {
 					} else if (entity instanceof ItemEntity) {
 						// The item's spin is in radians and is converted to degrees, mirrored
 						// about 180.
-						entityYaw = (double)(180.0F - ((ItemEntity)entity).func_234272_a_(0.5F) / ((float)Math.PI * 2F) * 360.0F);
+						entityYaw = 180.0F - ((ItemEntity)entity).func_234272_a_(0.5F) / ((float)Math.PI * 2F) * 360.0F;
 					} else if (livingEntity != null) {
-						entityYaw = (double)livingEntity.field_70761_aq;
+						entityYaw = livingEntity.field_70761_aq;
 					}
  
 					// Converts degrees to a fraction of a turn in [0, 1). For example, 450 degrees
@@ -482,7 +482,7 @@ public class Main {
 					entityYaw = MathHelper.func_191273_b(entityYaw / 360.0D, 1.0D);
 					// atan2 of the horizontal offsets, divided by 2 pi, gives the bearing to the
 					// target as a fraction of a turn in (-0.5, 0.5].
-					double targetAngle = getAngleTo(Vector3d.func_237489_a_(blockpos), entity) / (double)((float)Math.PI * 2F);
+					double targetAngle = getAngleTo(Vector3d.func_237489_a_(blockpos), entity) / ((float)Math.PI * 2F);
 					double needleAngle;
 					// Only a player-held compass wobbles through the shared Angle. Frames, dropped
 					// items and mobs point straight at the target.
@@ -508,7 +508,7 @@ public class Main {
  
 					// Spreads stacks apart: hashCode over roughly 2^31 adds an offset between -1
 					// and 1 turn, so two spinning compasses rarely line up.
-					double randomAngle = field_239440_b_.field_239445_a_ + (double)((float)stack.hashCode() / 2.14748365E9F);
+					double randomAngle = field_239440_b_.field_239445_a_ + (float)stack.hashCode() / 2.14748365E9F;
  
 					return MathHelper.func_188207_b((float)randomAngle, 1.0F);
 				}
@@ -528,7 +528,7 @@ public class Main {
 			int i = direction.func_176740_k().func_200128_b() ? 90 * direction.func_176743_c().func_179524_a() : 0;
 			// Facing gives steps of 90 degrees and the frame's own rotation gives steps of 45,
 			// offset by 180.
-			return (double)MathHelper.func_188209_b(180 + direction.func_176736_b() * 90 + frame.func_82333_j() * 45 + i);
+			return MathHelper.func_188209_b(180 + direction.func_176736_b() * 90 + frame.func_82333_j() * 45 + i);
 		}
  
 		@OnlyIn(Dist.CLIENT)

@@ -59,15 +59,14 @@ public class HotWalkerEnchantment extends Enchantment {
         if (living.func_233570_aj_() || living.func_200601_bK()) {
             System.out.println("lol");
             BlockState blockstate = BlockList.fake_obsidian.func_176223_P();
-            Blocks.field_150353_l.func_176223_P();
             // This is always 2, so the scan covers a 5x5 square one block below pos, and blocks
             // beyond distance 2 of the entity are skipped.
             float range = Math.min(16, 2);
             BlockPos.Mutable blockpos$mutable = new BlockPos.Mutable();
 
             // Both corners use y - 1, so only the layer under the entity's feet is scanned.
-            for(BlockPos blockpos : BlockPos.func_218278_a(pos.func_177963_a((double)(-range), -1.0D, (double)(-range)), pos.func_177963_a((double)range, -1.0D, (double)range))) {
-                if (blockpos.func_218137_a(living.func_213303_ch(), (double)range)) {
+            for(BlockPos blockpos : BlockPos.func_218278_a(pos.func_177963_a(-range, -1.0D, -range), pos.func_177963_a(range, -1.0D, range))) {
+                if (blockpos.func_218137_a(living.func_213303_ch(), range)) {
                     blockpos$mutable.func_181079_c(blockpos.func_177958_n(), blockpos.func_177956_o() + 1, blockpos.func_177952_p());
                     BlockState blockstate2 = worldIn.func_180495_p(blockpos$mutable);
                     // Lava covered by any non-air block is left alone.

@@ -21,19 +21,19 @@ public class MeteoriteParticle extends SpriteTexturedParticle {
 		super(world, xCordIn, yCordIn, zCordIn, xSpeedIn, ySpeedIn, zSpeedIn);
 		// One random value in [0, 1) goes to field_70553_i, field_70552_h and field_70551_j, so
 		// all three always match.
-		this.field_70553_i = (this.field_187136_p.nextFloat());
+		this.field_70553_i = this.field_187136_p.nextFloat();
 		float f = this.field_70553_i;
 		this.field_70552_h = f;
 		this.field_70551_j = f;
 		this.func_187115_a(0.02F, 0.02F);
 		// Scales field_70544_f by a factor in [0, 1.1), so some particles end up close to zero.
 		this.field_70544_f *= this.field_187136_p.nextFloat() * 1.1F;
-		this.field_187129_i *= (double)0.02F;
-		this.field_187130_j *= (double)0.02F;
-		this.field_187131_k *= (double)0.02F;
+		this.field_187129_i *= 0.02F;
+		this.field_187130_j *= 0.02F;
+		this.field_187131_k *= 0.02F;
 		// Math.random() is in [0, 1), so this is at least 5: 0.5 gives 10, 0.25 gives 20, and a
 		// roll of 0 saturates at Integer.MAX_VALUE.
-		this.field_70547_e = (int)(5 / (Math.random() * 1D));
+		this.field_70547_e = (int)(5 / Math.random());
 	}
 
 	@Override
@@ -53,9 +53,9 @@ public class MeteoriteParticle extends SpriteTexturedParticle {
 			this.func_187112_i();
 		} else {
 			this.func_187110_a(this.field_187129_i, this.field_187130_j, this.field_187131_k);
-			this.field_187129_i *= (double)1;
-			this.field_187130_j *= (double)1;
-			this.field_187131_k *= (double)1;
+			this.field_187129_i *= 1;
+			this.field_187130_j *= 1;
+			this.field_187131_k *= 1;
 		}
 	}
 
