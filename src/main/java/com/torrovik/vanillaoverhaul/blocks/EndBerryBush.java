@@ -54,9 +54,9 @@ public class EndBerryBush extends SweetBerryBushBlock {
 			// value 2 and 1-3 at value 3.
 			int j = 1 + worldIn.field_73012_v.nextInt(2);
 			// berries drop at a random spot near the bush
-			BlockPos temp = teleportE(pos);
+			BlockPos dropPos = randomDropPos(pos);
 	         // Only the drop is moved; the sound and the state change below stay at pos.
-	         func_180635_a(worldIn, temp, new ItemStack(ItemList.end_berry, j + (flag ? 1 : 0)));
+	         func_180635_a(worldIn, dropPos, new ItemStack(ItemList.end_berry, j + (flag ? 1 : 0)));
 	         worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_219693_lB, SoundCategory.BLOCKS, 1.0F, 0.8F + worldIn.field_73012_v.nextFloat() * 0.4F);
 	         // After harvest the value is set back to 1, not 0.
 	         worldIn.func_180501_a(pos, state.func_206870_a(field_220125_a, Integer.valueOf(1)), 2);
@@ -71,20 +71,18 @@ public class EndBerryBush extends SweetBerryBushBlock {
 	 * example, nextInt(8) - 4 gives -4..3. The drop is never below the bush, and each call uses a
 	 * fresh Random rather than the world's.
 	 */
-	public BlockPos teleportE(BlockPos pos) {
+	public BlockPos randomDropPos(BlockPos pos) {
 		Random r = new Random();
-		BlockPos temp = pos;
 		int low1 = -4;
 		int high1 = 4;
 		int low2 = 0;
 		int high2 = 4;
 		int low3 = -4;
 		int high3 = 4;
-		int result1 = r.nextInt(high1-low1) + low1;
-		int result2 = r.nextInt(high2-low2);
-		int result3 = r.nextInt(high3-low3) + low3;
-		temp = temp.func_177982_a(result1,result2,result3);
-		return temp;
+		int dx = r.nextInt(high1-low1) + low1;
+		int dy = r.nextInt(high2-low2);
+		int dz = r.nextInt(high3-low3) + low3;
+		return pos.func_177982_a(dx,dy,dz);
 	}
 	
 	public void func_196262_a(BlockState state, World worldIn, BlockPos pos, Entity entityIn) {
