@@ -34,11 +34,11 @@ public class StructureLocationCompass extends CompassItem implements IVanishable
     private Structure structure2;
     private Structure structure3;
 
-    public StructureLocationCompass(Properties builder,Structure structureName,Structure structureName2,Structure structureName3) {
+    public StructureLocationCompass(Properties builder,Structure structure,Structure structure2,Structure structure3) {
         super(builder);
-        this.structure = structureName;
-        this.structure2 = structureName2;
-        this.structure3 = structureName3;
+        this.structure = structure;
+        this.structure2 = structure2;
+        this.structure3 = structure3;
     }
 
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand hand) {
@@ -47,7 +47,7 @@ public class StructureLocationCompass extends CompassItem implements IVanishable
             // Damage is applied only when a structure was found, at three times the tier value:
             // gold 3 * 3 = 9, any unlisted item 6 * 3 = 18.
             if(locateStructure(playerIn, (ServerWorld) worldIn, stack)){
-                stack.func_222118_a(setDamage(stack) * 3, playerIn, (playerEntity) -> {
+                stack.func_222118_a(baseDamage(stack) * 3, playerIn, (playerEntity) -> {
                     playerEntity.func_213334_d(hand);
                 });
             }
@@ -59,7 +59,7 @@ public class StructureLocationCompass extends CompassItem implements IVanishable
     /**
      * Returns a per-item base amount and changes nothing; items not listed fall back to 6.
      */
-    private int setDamage(ItemStack stack){
+    private int baseDamage(ItemStack stack){
         if (stack.func_77973_b().equals(ItemList.emerald_compass)){
             return 5;
         }else if (stack.func_77973_b().equals(ItemList.gold_compass)){
@@ -126,7 +126,7 @@ public class StructureLocationCompass extends CompassItem implements IVanishable
             CompoundNBT tag = stack.func_77978_p();
             if (tag.func_74764_b("vanillaoverhaul:structureFound")) {
                 if (tag.func_74767_n("vanillaoverhaul:structureFound")) {
-                    Long structureLong = tag.func_74763_f("vanillaoverhaul:structurePosition");
+                    long structureLong = tag.func_74763_f("vanillaoverhaul:structurePosition");
                     return BlockPos.func_218283_e(structureLong);
                 } else {
                     return new BlockPos(0, 0, 0);
@@ -152,37 +152,37 @@ public class StructureLocationCompass extends CompassItem implements IVanishable
             d3 = player.func_177951_i(pos3);
         }
         // Nulls stay in the list, in order d1, d2, d3, until the loop below removes them.
-        List<Double> Array = new ArrayList<Double>();
-        Array.add(d1);
-        Array.add(d2);
-        Array.add(d3);
-        for(int i = 0;i < Array.size();i++){
-            if(Array.get(i) == null){
+        List<Double> distances = new ArrayList<Double>();
+        distances.add(d1);
+        distances.add(d2);
+        distances.add(d3);
+        for(int i = 0;i < distances.size();i++){
+            if(distances.get(i) == null){
                 // Removal shifts the next element into index i, so i steps back to check it.
-                Array.remove(i);
+                distances.remove(i);
                 i--;
             }
         }
         // Sized after removal, so the array has length 0 when all three searches failed.
-        BlockPos[] ArrayP = new BlockPos[Array.size()];
-        Collections.sort(Array);
-        for(int i = 0;i < Array.size();i++) {
+        BlockPos[] positions = new BlockPos[distances.size()];
+        Collections.sort(distances);
+        for(int i = 0;i < distances.size();i++) {
 
                 // Each sorted distance is matched back to its position by comparing it with d1, d2
                 // and d3.
-                if (Array.get(i) == d1) {
-                    ArrayP[i] = pos1;
+                if (distances.get(i) == d1) {
+                    positions[i] = pos1;
                 }
-                if (Array.get(i) == d2) {
-                    ArrayP[i] = pos2;
+                if (distances.get(i) == d2) {
+                    positions[i] = pos2;
                 }
-                if (Array.get(i) == d3) {
-                    ArrayP[i] = pos3;
+                if (distances.get(i) == d3) {
+                    positions[i] = pos3;
                 }
 
 
         }
-        return ArrayP;
+        return positions;
     }
 
 }
