@@ -26,13 +26,13 @@ public class EndStew extends SuspiciousStewItem {
         System.out.println(vect.field_72450_a+" "+vect.field_72448_b+" "+vect.field_72449_c);
         // With range at 0 this is nextInt(30) - 15, an x offset from -15 to 14; line 30 gives z
         // the same spread.
-        int result1= new Random().nextInt(high1+range - low1) + low1;
+        int dx= new Random().nextInt(high1+range - low1) + low1;
         // The vertical offset is 0 to 9, so the target never lies below the base point.
-        int result2= new Random().nextInt(high2+range);
-        int result3= new Random().nextInt(high1+range - low1) + low1;
+        int dy= new Random().nextInt(high2+range);
+        int dz= new Random().nextInt(high1+range - low1) + low1;
 
        // Random offset around a point 50 blocks behind the look direction
-       BlockPos pos = new BlockPos(entityLiving.func_226277_ct_()+result1-50*vect.field_72450_a,entityLiving.func_226278_cu_()+result2-50*vect.field_72448_b,entityLiving.func_226281_cx_()+result3-50*vect.field_72449_c);
+       BlockPos pos = new BlockPos(entityLiving.func_226277_ct_()+dx-50*vect.field_72450_a,entityLiving.func_226278_cu_()+dy-50*vect.field_72448_b,entityLiving.func_226281_cx_()+dz-50*vect.field_72449_c);
         entityLiving.func_70634_a(pos.func_177958_n(),pos.func_177956_o(),pos.func_177952_p());
     }
 
