@@ -92,15 +92,15 @@ public class NetherBerryBush extends SweetBerryBushBlock {
 	}
 
 	/**
-	 * Scans a 5×5×3 box (75 positions) around Pos, two blocks out horizontally and one vertically,
+	 * Scans a 5×5×3 box (75 positions) around center, two blocks out horizontally and one vertically,
 	 * and returns at the first Blocks.field_150353_l.
 	 */
-	public boolean checkBlocks(IBlockReader world, BlockPos Pos) {
+	public boolean checkBlocks(IBlockReader world, BlockPos center) {
 		for (int x = -2; x <= 2; ++x) {
 			for (int z = -2; z <= 2; ++z) {
 				for (int y = -1; y <= 1; ++y) {
-					BlockPos pos = new BlockPos(Pos.func_177958_n() + x, Pos.func_177956_o() + y,
-					Pos.func_177952_p() + z);
+					BlockPos pos = new BlockPos(center.func_177958_n() + x, center.func_177956_o() + y,
+					center.func_177952_p() + z);
 					if (world.func_180495_p(pos).func_177230_c() == Blocks.field_150353_l)
 						return true;
 				}
