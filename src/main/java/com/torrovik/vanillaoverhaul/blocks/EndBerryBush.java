@@ -59,7 +59,7 @@ public class EndBerryBush extends SweetBerryBushBlock {
 	         func_180635_a(worldIn, dropPos, new ItemStack(ItemList.end_berry, j + (flag ? 1 : 0)));
 	         worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_219693_lB, SoundCategory.BLOCKS, 1.0F, 0.8F + worldIn.field_73012_v.nextFloat() * 0.4F);
 	         // After harvest the value is set back to 1, not 0.
-	         worldIn.func_180501_a(pos, state.func_206870_a(field_220125_a, Integer.valueOf(1)), 2);
+	         worldIn.func_180501_a(pos, state.func_206870_a(field_220125_a, 1), 2);
 	         return ActionResultType.SUCCESS;
 	      } else {
 	         return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);

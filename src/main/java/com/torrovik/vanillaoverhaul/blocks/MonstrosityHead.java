@@ -34,7 +34,7 @@ public class MonstrosityHead extends DirectionalBlock {
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
 
         // NORTH, UP and DOWN all fall to default and return SHAPE unrotated.
-        switch((Direction)state.func_177229_b(field_176387_N)) {
+        switch(state.func_177229_b(field_176387_N)) {
         case SOUTH:
       		 return rotateShape(Direction.NORTH, Direction.SOUTH,SHAPE);
         case EAST:
@@ -52,11 +52,11 @@ public class MonstrosityHead extends DirectionalBlock {
 	 }
 	
 	public BlockState func_185499_a(BlockState state, Rotation rot) {
-		return state.func_206870_a(field_176387_N, rot.func_185831_a((Direction)state.func_177229_b(field_176387_N)));
+		return state.func_206870_a(field_176387_N, rot.func_185831_a(state.func_177229_b(field_176387_N)));
 	 }
 	
 	public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-		return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(field_176387_N)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(field_176387_N)));
 	 }
 	
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {

@@ -59,7 +59,7 @@ public class NetherBerryBush extends SweetBerryBushBlock {
 					0.8F + worldIn.field_73012_v.nextFloat() * 0.4F);
 			// A harvest always resets the property to 1, never 0, so the bush can be picked again
 			// without regrowing from the start.
-			worldIn.func_180501_a(pos, state.func_206870_a(field_220125_a, Integer.valueOf(1)), 2);
+			worldIn.func_180501_a(pos, state.func_206870_a(field_220125_a, 1), 2);
 			return ActionResultType.SUCCESS;
 		} else {
 			return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);

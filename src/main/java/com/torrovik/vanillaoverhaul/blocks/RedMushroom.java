@@ -48,14 +48,14 @@ public class RedMushroom extends BushBlock implements IGrowable {
 	public RedMushroom(AbstractBlock.Properties properties) {
 		super(properties);
 		// Every new instance starts at 1 mushroom.
-		this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(MUSHROOMS, 1));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(MUSHROOMS, 1));
 	}
 
 	@Nullable
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		// Placing from an item on a red mushroom adds one to it; anywhere else it gives 1.
 		BlockState blockstate = context.func_195991_k().func_180495_p(context.func_195995_a());
-		return blockstate.func_177230_c() == this ? (BlockState)blockstate.func_206870_a(MUSHROOMS, (Integer)blockstate.func_177229_b(MUSHROOMS) + 1) : (BlockState)this.func_176223_P().func_206870_a(MUSHROOMS, 1);
+		return blockstate.func_177230_c() == this ? blockstate.func_206870_a(MUSHROOMS, blockstate.func_177229_b(MUSHROOMS) + 1) : this.func_176223_P().func_206870_a(MUSHROOMS, 1);
 	}
 
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
@@ -66,7 +66,7 @@ public class RedMushroom extends BushBlock implements IGrowable {
 	 * Any value other than 2 or 3 falls to the smallest shape.
 	 */
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-		switch((Integer)state.func_177229_b(MUSHROOMS)) {
+		switch(state.func_177229_b(MUSHROOMS)) {
 		case 2:
 			return MED_SHAPE;
 		case 3:
@@ -79,7 +79,7 @@ public class RedMushroom extends BushBlock implements IGrowable {
 	@Override
 	public boolean func_196253_a(BlockState state, BlockItemUseContext useContext) {
 		// Using this block's own item on a single mushroom is accepted; anything else defers to super.
-		return useContext.func_195996_i().func_77973_b() == this.func_199767_j() && (Integer)state.func_177229_b(MUSHROOMS) < 2 ? true : super.func_196253_a(state, useContext);
+		return useContext.func_195996_i().func_77973_b() == this.func_199767_j() && state.func_177229_b(MUSHROOMS) < 2 ? true : super.func_196253_a(state, useContext);
 	}
 
 	public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
@@ -109,10 +109,10 @@ public class RedMushroom extends BushBlock implements IGrowable {
 	 * default state of red_mushroom_big_block.
 	 */
 	public void func_225535_a_(ServerWorld worldIn, Random rand, BlockPos pos, BlockState state) {
-		if ((Integer)state.func_177229_b(MUSHROOMS) < 2) {
-			worldIn.func_175656_a(pos, (BlockState)BlockList.red_mushroom_block.func_176223_P().func_206870_a(MUSHROOMS, (Integer)state.func_177229_b(MUSHROOMS) + 1));
+		if (state.func_177229_b(MUSHROOMS) < 2) {
+			worldIn.func_175656_a(pos, BlockList.red_mushroom_block.func_176223_P().func_206870_a(MUSHROOMS, state.func_177229_b(MUSHROOMS) + 1));
 		}
-		else if ((Integer)state.func_177229_b(MUSHROOMS) == 2) {
+		else if (state.func_177229_b(MUSHROOMS) == 2) {
 			worldIn.func_175656_a(pos, BlockList.red_mushroom_big_block.func_176223_P());
 		}
 	}

@@ -90,7 +90,7 @@ public class RedMushroomBig extends BushBlock implements IGrowable {
 		Vector3d vec3d = entity.func_213322_ci();
 		if (vec3d.field_72448_b < 0.0D) {
 			double d0 = entity instanceof LivingEntity ? 0.8D : 0.6D;
-			entity.func_213293_j(vec3d.field_72450_a, -vec3d.field_72448_b * (double)d0, vec3d.field_72449_c);
+			entity.func_213293_j(vec3d.field_72450_a, -vec3d.field_72448_b * d0, vec3d.field_72449_c);
 		}
 	}
 }

@@ -46,7 +46,7 @@ public class ShinyMushroom extends BushBlock implements IGrowable {
 	@Nullable
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		BlockState blockstate = context.func_195991_k().func_180495_p(context.func_195995_a());
-		return blockstate.func_177230_c() == this ? blockstate.func_206870_a(MUSHROOMS, blockstate.func_177229_b(MUSHROOMS).intValue() + 1) : this.func_176223_P().func_206870_a(MUSHROOMS, 1);
+		return blockstate.func_177230_c() == this ? blockstate.func_206870_a(MUSHROOMS, blockstate.func_177229_b(MUSHROOMS) + 1) : this.func_176223_P().func_206870_a(MUSHROOMS, 1);
 	   }
 	
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
@@ -79,7 +79,7 @@ public class ShinyMushroom extends BushBlock implements IGrowable {
 	public boolean func_196253_a(BlockState state, BlockItemUseContext useContext){
 	    // Holding this block's item over a state with fewer than 3 mushrooms yields true. At 3 the
 	    // parent decides, which caps stacking at three.
-	    return useContext.func_195996_i().func_77973_b() == this.func_199767_j() && (state.func_177229_b(MUSHROOMS)).intValue() < 3 ? true : super.func_196253_a(state, useContext);
+	    return useContext.func_195996_i().func_77973_b() == this.func_199767_j() && state.func_177229_b(MUSHROOMS) < 3 ? true : super.func_196253_a(state, useContext);
 	}
 
 	public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
@@ -97,7 +97,7 @@ public class ShinyMushroom extends BushBlock implements IGrowable {
 	
 	public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
 	      // Worked example: with a base of 0, counts 1, 2 and 3 give 3, 6 and 9.
-	      return state.func_185906_d() + 3 * state.func_177229_b(MUSHROOMS).intValue();
+	      return state.func_185906_d() + 3 * state.func_177229_b(MUSHROOMS);
 	   }
 
 	protected boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
@@ -124,8 +124,8 @@ public class ShinyMushroom extends BushBlock implements IGrowable {
 	 public void func_225535_a_(ServerWorld worldIn, Random rand, BlockPos pos, BlockState state) {
 		 // Each call adds one (1→2→3). At 3 the call changes nothing. Flag 3 both updates
 		 // neighbours and sends the change to clients.
-		 if (state.func_177229_b(MUSHROOMS).intValue() < 3) {
-			BlockState blockstate = BlockList.shiny_mushroom_block.func_176223_P().func_206870_a(MUSHROOMS, state.func_177229_b(MUSHROOMS).intValue() + 1);
+		 if (state.func_177229_b(MUSHROOMS) < 3) {
+			BlockState blockstate = BlockList.shiny_mushroom_block.func_176223_P().func_206870_a(MUSHROOMS, state.func_177229_b(MUSHROOMS) + 1);
 	        worldIn.func_180501_a(pos, blockstate, 3);
 		 }
 	 }

@@ -66,7 +66,7 @@ public class SpiderEgg extends Block {
 	 }
 	 
 	 public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-		 switch((Integer)state.func_177229_b(HATCH)) {
+		 switch(state.func_177229_b(HATCH)) {
 	     case 2:
 	         return MED_SHAPE;
 	     case 3:
@@ -82,7 +82,7 @@ public class SpiderEgg extends Block {
 	  * and at 3 the parent decides.
 	  */
 	 public boolean func_196253_a(BlockState state, BlockItemUseContext useContext){
-		    return useContext.func_195996_i().func_77973_b() == this.func_199767_j() && (state.func_177229_b(HATCH)).intValue() < 3 ? true : super.func_196253_a(state, useContext);
+		    return useContext.func_195996_i().func_77973_b() == this.func_199767_j() && state.func_177229_b(HATCH) < 3 ? true : super.func_196253_a(state, useContext);
 		}
 
 	 public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
@@ -109,7 +109,7 @@ public class SpiderEgg extends Block {
 	            // added.
 	            worldIn.func_217377_a(pos, false);
 	            worldIn.func_217379_c(2001, pos, Block.func_196246_j(state));
-	            PinkSpider spider = (PinkSpider)EntityList.PINK_SPIDER.func_200721_a(worldIn);
+	            PinkSpider spider = EntityList.PINK_SPIDER.func_200721_a(worldIn);
 	            // The x offsets sum to 0.5 and the z offset is 0.3, with no rotation.
 	            spider.func_70012_b((double)pos.func_177958_n() + 0.3D + 0.2D, (double)pos.func_177956_o(), (double)pos.func_177952_p() + 0.3D, 0.0F, 0.0F);
 	            worldIn.func_217376_c(spider);

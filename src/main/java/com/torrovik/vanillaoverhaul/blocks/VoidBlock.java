@@ -29,14 +29,14 @@ public class VoidBlock extends Block implements ITileEntityProvider  {
 	
 	public VoidBlock(AbstractBlock.Properties properties) {
 		super(properties);
-		this.func_180632_j(this.func_176223_P().func_206870_a(LIT, Boolean.valueOf(false)));
+		this.func_180632_j(this.func_176223_P().func_206870_a(LIT, false));
 	}
 
 	@Nullable
 	public BlockState func_196258_a(BlockItemUseContext context) {
 	    // LIT starts equal to func_175640_z at the placement position, so no correction is needed
 	    // right after placing.
-	    return this.func_176223_P().func_206870_a(LIT, Boolean.valueOf(context.func_195991_k().func_175640_z(context.func_195995_a())));
+	    return this.func_176223_P().func_206870_a(LIT, context.func_195991_k().func_175640_z(context.func_195995_a()));
 	}
 
 	 public void func_220069_a(BlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {

@@ -53,11 +53,11 @@ public class VoidReceiver extends Block {
 	
 	public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
 		// Gives no light when off. When on, it uses the parent's value.
-		return ((Boolean)state.func_177229_b(ON)).booleanValue() ? super.getLightValue(state, world, pos) : 0;
+		return state.func_177229_b(ON) ? super.getLightValue(state, world, pos) : 0;
 	}
 	
     public int func_180656_a(BlockState blockState, IBlockReader blockAccess, BlockPos pos, Direction side) {
     	// Outputs 15 when on and 0 when off, the same for every side.
-    	return ((Boolean)blockState.func_177229_b(ON)).booleanValue() ? 15 : 0;
+    	return blockState.func_177229_b(ON) ? 15 : 0;
     }
 }

@@ -20,7 +20,7 @@ public class Club extends SwordItem {
     public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         Vector3d look=attacker.func_70040_Z().func_72432_b();
         double knockback=3.0D;
-        target.func_70024_g((double)look.field_72450_a*knockback, (double)look.field_72448_b*knockback, (double)look.field_72449_c*knockback);
+        target.func_70024_g(look.field_72450_a*knockback, look.field_72448_b*knockback, look.field_72449_c*knockback);
         return super.func_77644_a(stack, target, attacker);
     }
 
