@@ -47,7 +47,6 @@ public class MeteorBlock extends Block implements ITileEntityProvider {
 	}
 	
 	private static void spawnParticles(World world, BlockPos pos) {
-		double d0 = 0.5625D;
 		Random random = world.field_73012_v;
 
 		for(Direction direction : Direction.values()) {//loop on every direction
