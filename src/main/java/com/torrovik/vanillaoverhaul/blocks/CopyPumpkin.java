@@ -25,7 +25,6 @@ import net.minecraft.entity.passive.SnowGolemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.CachedBlockInfo;
 import net.minecraft.util.Direction;
@@ -213,7 +212,7 @@ public class CopyPumpkin extends HorizontalBlock {
    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
       // FACING must be registered here, otherwise the state would lack the property that the
       // constructor and placement set.
-      builder.func_206894_a(new Property[]{FACING});
+      builder.func_206894_a(FACING);
    }
    
    /**

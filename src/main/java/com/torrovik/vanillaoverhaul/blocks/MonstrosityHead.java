@@ -5,7 +5,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.DirectionalBlock;
 import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -62,7 +61,7 @@ public class MonstrosityHead extends DirectionalBlock {
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
       // field_176387_N is the only property; the constructor, placement and shape lookup all read
       // it.
-      builder.func_206894_a(new Property[]{field_176387_N});
+      builder.func_206894_a(field_176387_N);
    }
 
 	

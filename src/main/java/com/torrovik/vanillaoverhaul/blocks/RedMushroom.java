@@ -14,7 +14,6 @@ import net.minecraft.block.BushBlock;
 import net.minecraft.block.IGrowable;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.IBooleanFunction;
@@ -59,7 +58,7 @@ public class RedMushroom extends BushBlock implements IGrowable {
 	}
 
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-		builder.func_206894_a(new Property[]{MUSHROOMS});
+		builder.func_206894_a(MUSHROOMS);
 	}
 
 	/**
