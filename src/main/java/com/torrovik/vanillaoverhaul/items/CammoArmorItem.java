@@ -133,10 +133,10 @@ public class CammoArmorItem extends ArmorItem {
      * Builds a 64x32 armor texture by tiling the block texture and masking it with a template
      * layer. Any exception falls back to the default cammo layer.
      */
-    public ResourceLocation generateTextureForBlockState(Entity entity,Boolean legs){
+    public ResourceLocation generateTextureForBlockState(Entity entity,boolean legs){
         try{
             String path=getBlockStanding(entity);
-            Boolean contains=false;
+            boolean contains=false;
             if(path!=null){
                 for(int i=0;i<blocks.size();i++){
                     if(path.contains(blocks.get(i).func_76341_a().toString())){contains=true;}
