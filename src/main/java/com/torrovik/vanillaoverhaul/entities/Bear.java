@@ -117,18 +117,18 @@ public class Bear extends TameableEntity implements IEquipable  {
     }
 
     @OnlyIn(Dist.CLIENT)
-    public float getStandingAnimationScale(float p_110223_1_)
+    public float getStandingAnimationScale(float partialTicks)
     {
         // The value is interpolated between the last two ticks by the partial tick and divided by
         // 6, which gives a 0..1 range.
-        return MathHelper.func_219799_g(p_110223_1_, this.clientSideStandAnimation0, this.clientSideStandAnimation)
+        return MathHelper.func_219799_g(partialTicks, this.clientSideStandAnimation0, this.clientSideStandAnimation)
                 / 6.0F;
     }
 
-    public Bear func_241840_a(ServerWorld p_241840_1_, AgeableEntity p_241840_2_) {
+    public Bear func_241840_a(ServerWorld world, AgeableEntity mate) {
         // The offspring is always a new Bear from EntityList.BEAR, whatever the partner is. It is
         // tamed by this bear's owner, if it has one.
-        Bear bear = (Bear)EntityList.BEAR.func_200721_a(p_241840_1_);
+        Bear bear = (Bear)EntityList.BEAR.func_200721_a(world);
         UUID uuid = this.func_184753_b();
         if (uuid != null) {
             bear.func_184754_b(uuid);
@@ -562,9 +562,9 @@ public class Bear extends TameableEntity implements IEquipable  {
     class AvoidEntityGoal<T extends LivingEntity> extends net.minecraft.entity.ai.goal.AvoidEntityGoal<T> {
         private final Bear bear;
 
-        public AvoidEntityGoal(Bear BearIn, Class<T> entityClassToAvoidIn, float avoidDistanceIn, double farSpeedIn, double nearSpeedIn) {
-            super(BearIn, entityClassToAvoidIn, avoidDistanceIn, farSpeedIn, nearSpeedIn);
-            this.bear = BearIn;
+        public AvoidEntityGoal(Bear bearIn, Class<T> entityClassToAvoidIn, float avoidDistanceIn, double farSpeedIn, double nearSpeedIn) {
+            super(bearIn, entityClassToAvoidIn, avoidDistanceIn, farSpeedIn, nearSpeedIn);
+            this.bear = bearIn;
 
         }
 
@@ -577,10 +577,10 @@ public class Bear extends TameableEntity implements IEquipable  {
             }
         }
 
-        private boolean avoidLlama(LlamaEntity p_222710_1_) {
+        private boolean avoidLlama(LlamaEntity llama) {
             // nextInt(5) gives a value from 0 to 4. A llama whose func_190707_dL() is 4 or more is
             // always avoided, while one at 0 is avoided 1 time in 5.
-            return p_222710_1_.func_190707_dL() >= Bear.this.field_70146_Z.nextInt(5);
+            return llama.func_190707_dL() >= Bear.this.field_70146_Z.nextInt(5);
         }
 
         public void func_75249_e() {
@@ -611,10 +611,10 @@ public class Bear extends TameableEntity implements IEquipable  {
 
         }
 
-        protected void func_220793_a(MobEntity Bear, LivingEntity BearTarget) {
+        protected void func_220793_a(MobEntity mob, LivingEntity target) {
             // Only adult Bear mobs receive the passed-on target.
-            if (Bear instanceof Bear && !Bear.func_70631_g_()) {
-                super.func_220793_a(Bear, BearTarget);
+            if (mob instanceof Bear && !mob.func_70631_g_()) {
+                super.func_220793_a(mob, target);
             }
 
         }
