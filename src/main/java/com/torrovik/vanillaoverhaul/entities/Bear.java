@@ -197,7 +197,7 @@ public class Bear extends TameableEntity implements IEquipable  {
     public Entity func_184179_bs() {
         // Returns null when there are no passengers. Otherwise it returns the first passenger
         // only.
-        return this.func_184188_bt().isEmpty() ? null : (Entity)this.func_184188_bt().get(0);
+        return this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
     }
 
     public boolean func_82171_bF() {
@@ -457,7 +457,7 @@ public class Bear extends TameableEntity implements IEquipable  {
 
     public void func_213352_e(Vector3d travelVector) {
         if (this.func_70089_S()) {
-            Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity)this.func_184188_bt().get(0);
+            Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
             if (this.func_184207_aI() && this.func_82171_bF()) {
                 // entity cannot be null here: func_82171_bF returns true only when the first
                 // passenger is a PlayerEntity, and entity is that same first passenger.
@@ -622,7 +622,7 @@ public class Bear extends TameableEntity implements IEquipable  {
 
     class MeleeAttackGoal extends net.minecraft.entity.ai.goal.MeleeAttackGoal {
         public MeleeAttackGoal() {
-            super(Bear.this, (double)1.25F, true);
+            super(Bear.this, 1.25D, true);
         }
 
         protected void func_190102_a(LivingEntity enemy, double distToEnemySqr) {

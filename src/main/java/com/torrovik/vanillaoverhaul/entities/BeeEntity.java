@@ -57,7 +57,7 @@ public class BeeEntity extends net.minecraft.entity.passive.BeeEntity {
 
 	public static AttributeModifierMap.MutableAttribute func_234200_m_() {
 		// These values replace the base bee attributes: 50, 0.4, 1.0, 15 and 15.
-		return net.minecraft.entity.passive.BeeEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 50.0D).func_233815_a_(Attributes.field_233821_d_, 0.4).func_233815_a_(Attributes.field_233820_c_, (double)1.0F).func_233815_a_(Attributes.field_233823_f_, 15.0D).func_233815_a_(Attributes.field_233822_e_, 15.0D);
+		return net.minecraft.entity.passive.BeeEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 50.0D).func_233815_a_(Attributes.field_233821_d_, 0.4).func_233815_a_(Attributes.field_233820_c_, 1.0D).func_233815_a_(Attributes.field_233823_f_, 15.0D).func_233815_a_(Attributes.field_233822_e_, 15.0D);
 	}
 
 	/**

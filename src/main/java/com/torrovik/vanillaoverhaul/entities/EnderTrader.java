@@ -70,7 +70,7 @@ public class EnderTrader extends AbstractVillagerEntity {
     }
 
     public static AttributeModifierMap.MutableAttribute func_234200_m_() {
-        return AbstractVillagerEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, (double)50.0F).func_233815_a_(Attributes.field_233821_d_, 0.4D).func_233815_a_(Attributes.field_233820_c_, 1.0D).func_233815_a_(Attributes.field_233823_f_, (double)15.0F);
+        return AbstractVillagerEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 50.0D).func_233815_a_(Attributes.field_233821_d_, 0.4D).func_233815_a_(Attributes.field_233820_c_, 1.0D).func_233815_a_(Attributes.field_233823_f_, 15.0D);
     }
 
     @Nullable

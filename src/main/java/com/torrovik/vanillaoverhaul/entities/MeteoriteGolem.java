@@ -58,10 +58,10 @@ public class MeteoriteGolem extends GolemEntity {
 
 	protected void func_184651_r() {
 		// A lower number means higher priority; melee comes before approach and idle behaviour.
-		this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double)0.9D, true));
-	    this.field_70714_bg.func_75776_a(2, new MoveTowardsTargetGoal(this, (double)0.9D, 32.0F));
+		this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 0.9D, true));
+	    this.field_70714_bg.func_75776_a(2, new MoveTowardsTargetGoal(this, 0.9D, 32.0F));
 	    this.field_70714_bg.func_75776_a(3, new DefendMeteoriteGoal(this, 0.6D, 16));
-	    this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, (double)0.6D));
+	    this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, 0.6D));
 	    this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, 6.0F));
 	    this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 	    this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
@@ -83,7 +83,7 @@ public class MeteoriteGolem extends GolemEntity {
 
 	public static AttributeModifierMap.MutableAttribute func_234200_m_() {
 		// Values in order: 150, 0.25, 0.85, 17, 0.7.
-		return GolemEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 150.0D).func_233815_a_(Attributes.field_233821_d_, (double)0.25F).func_233815_a_(Attributes.field_233820_c_, 0.85D).func_233815_a_(Attributes.field_233823_f_, 17.0D).func_233815_a_(Attributes.field_233824_g_, 0.7D);
+		return GolemEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 150.0D).func_233815_a_(Attributes.field_233821_d_, 0.25D).func_233815_a_(Attributes.field_233820_c_, 0.85D).func_233815_a_(Attributes.field_233823_f_, 17.0D).func_233815_a_(Attributes.field_233824_g_, 0.7D);
 	}
 	
 	

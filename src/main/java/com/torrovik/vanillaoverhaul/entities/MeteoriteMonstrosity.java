@@ -23,7 +23,6 @@ import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.particles.BlockParticleData;
-import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
@@ -76,7 +75,7 @@ public class MeteoriteMonstrosity extends MonsterEntity {
 	}
 	
 	public static AttributeModifierMap.MutableAttribute func_234200_m_() {
-		return MonsterEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 230.0D).func_233815_a_(Attributes.field_233821_d_, (double)0.25F).func_233815_a_(Attributes.field_233820_c_, 1.0D).func_233815_a_(Attributes.field_233823_f_, 15D).func_233815_a_(Attributes.field_233824_g_, 1.2);
+		return MonsterEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 230.0D).func_233815_a_(Attributes.field_233821_d_, 0.25D).func_233815_a_(Attributes.field_233820_c_, 1.0D).func_233815_a_(Attributes.field_233823_f_, 15D).func_233815_a_(Attributes.field_233824_g_, 1.2);
 	}
 	
 	@Override
@@ -97,7 +96,7 @@ public class MeteoriteMonstrosity extends MonsterEntity {
 		
 		if(field_70170_p.field_72995_K) {
 			for(int i = 0; i < 2; ++i) {
-				this.field_70170_p.func_195594_a((IParticleData)ParticleList.METEORITE_PARTICLE.get(), this.func_226282_d_(0.5), this.func_226279_cv_() - 0.25, this.func_226287_g_(0.5), (this.field_70146_Z.nextDouble() - 0.5) * 2.0, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5) * 2.0);
+				this.field_70170_p.func_195594_a(ParticleList.METEORITE_PARTICLE.get(), this.func_226282_d_(0.5), this.func_226279_cv_() - 0.25, this.func_226287_g_(0.5), (this.field_70146_Z.nextDouble() - 0.5) * 2.0, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5) * 2.0);
 	         }
 		}
 		
@@ -215,12 +214,12 @@ public class MeteoriteMonstrosity extends MonsterEntity {
 	   
 	public void func_70642_aH() {
 		// Pitch is random in [0, 1).
-		this.func_184185_a(SoundList.METEORITE_MONS_AMBIENT.get(), (float)0.35, (float) Math.random());
+		this.func_184185_a(SoundList.METEORITE_MONS_AMBIENT.get(), 0.35F, (float) Math.random());
 	}
 	   
 	@Override
 	protected void func_184581_c(DamageSource source) {
-	    this.func_184185_a(SoundList.METEORITE_MONS_HIT.get(), (float)0.5, (float) Math.random());
+	    this.func_184185_a(SoundList.METEORITE_MONS_HIT.get(), 0.5F, (float) Math.random());
 	}
 	   
 	@Nullable

@@ -53,7 +53,7 @@ public class MutableCreeper extends CreeperEntity {
     * and BLOCK.
     */
    public String getBlockStanding(Entity entity) {
-	   double d0 = entity.func_226278_cu_() - (double) 1.0F;
+	   double d0 = entity.func_226278_cu_() - 1.0D;
 	   BlockPos blockpos = new BlockPos(entity.func_226277_ct_(), d0, entity.func_226281_cx_());
 	   BlockState blockstate = Block.func_199770_b(entity.func_130014_f_().func_180495_p(blockpos), entity.func_130014_f_(), blockpos);
 	   Block fBlock = blockstate.func_177230_c();

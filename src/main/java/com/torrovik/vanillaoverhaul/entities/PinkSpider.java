@@ -95,7 +95,7 @@ public class PinkSpider extends AnimalEntity implements IEquipable {
     public static AttributeModifierMap.MutableAttribute func_234200_m_() {
         // Overrides two AnimalEntity defaults with 16.0 and 0.4; the 0.4 attribute is read again
         // in func_213352_e.
-        return AnimalEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, (double) 16.0F).func_233815_a_(Attributes.field_233821_d_, 0.4D);
+        return AnimalEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 16.0D).func_233815_a_(Attributes.field_233821_d_, 0.4D);
     }
 
     @Nullable
