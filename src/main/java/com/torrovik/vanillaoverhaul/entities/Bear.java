@@ -201,12 +201,7 @@ public class Bear extends TameableEntity implements IEquipable  {
     }
 
     public boolean func_82171_bF() {
-        Entity entity = this.func_184179_bs();
-        if (!(entity instanceof PlayerEntity)) {
-            return false;
-        } else {
-            return true;
-        }
+        return this.func_184179_bs() instanceof PlayerEntity;
     }
 
     /**
@@ -544,7 +539,6 @@ public class Bear extends TameableEntity implements IEquipable  {
 
                     // Any player nearby is enough to keep targeting
                     if (iterator.hasNext()) {
-                        PlayerEntity playerentity = (PlayerEntity)iterator.next();
                         return true;
                     }
                 }

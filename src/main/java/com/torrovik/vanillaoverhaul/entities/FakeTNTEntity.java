@@ -158,8 +158,7 @@ public class FakeTNTEntity extends Entity {
 	    BlockState pos2 = Block.func_199770_b(entity.func_130014_f_().func_180495_p(pos1),entity.func_130014_f_(), pos1);
 	    Block block = pos2.func_177230_c();
 		// Returns the block's default state, so properties of the actual state are lost.
-		BlockState state = block.func_176223_P();
-	    return state;
+		return block.func_176223_P();
 	}
 	
 	protected void explode() {

@@ -205,12 +205,7 @@ public class PinkSpider extends AnimalEntity implements IEquipable {
     }
 
     public void setSaddled(boolean saddled) {
-        if (saddled) {
-            this.field_70180_af.func_187227_b(SADDLED, true);
-        } else {
-            this.field_70180_af.func_187227_b(SADDLED, false);
-        }
-
+        this.field_70180_af.func_187227_b(SADDLED, saddled);
     }
 
     public void func_213352_e(Vector3d travelVector) {
