@@ -51,7 +51,7 @@ public class PinkSpider extends AnimalEntity implements IEquipable {
      * Index into spiderTexturesArray, drawn once per instance. It is neither saved nor synced, so
      * each side and each load draws its own.
      */
-    private final int texture;
+    private final int textureIndex;
 
     private static final DataParameter<Byte> CLIMBING = EntityDataManager.func_187226_a(PinkSpider.class, DataSerializers.field_187191_a);
     private boolean boosting;
@@ -65,7 +65,7 @@ public class PinkSpider extends AnimalEntity implements IEquipable {
         super(type, world);
         // The bound 5 must equal the number of entries added below; adding a texture means
         // changing both.
-        texture = new Random().nextInt(5);
+        textureIndex = new Random().nextInt(5);
         spiderTexturesArray.add("pink_spider.png");
         spiderTexturesArray.add("spider_2.png");
         spiderTexturesArray.add("spider_3.png");
@@ -74,10 +74,10 @@ public class PinkSpider extends AnimalEntity implements IEquipable {
     }
 
     /**
-     * Example: texture == 2 gives "vanillaoverhaul:textures/entity/spider_3.png".
+     * Example: textureIndex == 2 gives "vanillaoverhaul:textures/entity/spider_3.png".
      */
     public String getTexture() {
-        return this.texturePrefix + this.spiderTexturesArray.get(this.texture);
+        return this.texturePrefix + this.spiderTexturesArray.get(this.textureIndex);
     }
 
     @Override

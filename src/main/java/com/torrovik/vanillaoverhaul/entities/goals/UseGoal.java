@@ -18,7 +18,7 @@ public class UseGoal<T extends MobEntity> extends Goal {
 	private final T user;
 	private final ItemStack stack;
 	private final Hand hand;
-	private final Item prevStack;
+	private final Item prevItem;
 	private final Predicate<? super T> canUse;
 	private final SoundEvent soundEvent;
 
@@ -27,7 +27,7 @@ public class UseGoal<T extends MobEntity> extends Goal {
 		this.user = user;
 		this.stack = stack;
 		this.hand = hand;
-		this.prevStack = item;
+		this.prevItem = item;
 		this.soundEvent = soundEvent;
 		this.canUse = canUse;
 	}
@@ -53,15 +53,15 @@ public class UseGoal<T extends MobEntity> extends Goal {
 	}
 
 	/**
-	 * Restores a new stack of prevStack with a count of one, so any count or tag the held item had
+	 * Restores a new stack of prevItem with a count of one, so any count or tag the held item had
 	 * is lost.
 	 */
 	public void func_75251_c() {
 		// Put the previous item back into the hand that was used
 		if (this.hand == Hand.MAIN_HAND) {
-			this.user.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(this.prevStack));
+			this.user.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(this.prevItem));
 		} else {
-			this.user.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(this.prevStack));
+			this.user.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(this.prevItem));
 		}
 
 		if (this.soundEvent != null) {
