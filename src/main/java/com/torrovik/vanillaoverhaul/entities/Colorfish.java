@@ -64,8 +64,8 @@ public class Colorfish extends SilverfishEntity {
 	 */
 	public String getBlockStanding(Entity entity) {
 		// Samples the block one unit below the entity's y position.
-		double i = entity.func_226278_cu_() - 1;
-		BlockPos pos = new BlockPos(entity.func_226277_ct_(), i, entity.func_226281_cx_());
+		double y = entity.func_226278_cu_() - 1;
+		BlockPos pos = new BlockPos(entity.func_226277_ct_(), y, entity.func_226281_cx_());
 		BlockState state = Block.func_199770_b(entity.func_130014_f_().func_180495_p(pos),entity.func_130014_f_(), pos);
 		Block block = state.func_177230_c();
 		// The state is reset to the block's default, so texture and colour ignore the properties
@@ -110,16 +110,16 @@ public class Colorfish extends SilverfishEntity {
 			if (!path.equals("")){
 				ResourceLocation location = new ResourceLocation(path);
 				// "ns:block/x" becomes "ns:textures/block/x.png".
-				ResourceLocation file1 = new ResourceLocation(location.func_110624_b(), "textures/" + location.func_110623_a() + ".png");
+				ResourceLocation textureFile = new ResourceLocation(location.func_110624_b(), "textures/" + location.func_110623_a() + ".png");
 				java.awt.image.BufferedImage image;
-				try (IResource res = Minecraft.func_71410_x().func_195551_G().func_199002_a(file1)) {
+				try (IResource res = Minecraft.func_71410_x().func_195551_G().func_199002_a(textureFile)) {
 					InputStream stream = res.func_199027_b();
 					image = ImageIO.read(stream);
 				}
 				// The output is 64x32, but only columns 0 to 18 are written. Coordinates of 16 or
 				// more wrap by 16, so x=17, y=20 reads source pixel (1,4); the source must be at
 				// least 16x16.
-				NativeImage bufferedImage = new NativeImage(64, 32, true);
+				NativeImage nativeImg = new NativeImage(64, 32, true);
 				for (int x = 0; x < 19; x++) {      // Sample size 16*16
 					for (int y = 0; y < 32; y++) {  // pixels.
 						int pixelX; int pixelY;
@@ -137,15 +137,15 @@ public class Colorfish extends SilverfishEntity {
 							green = ((COLOR >> 8) & 0xFF);
 							blue = ((COLOR >> 0) & 0xFF);
 
-							int red1 = ((image.getRGB(pixelX, pixelY) >> 16) & 0xFF);
-							int green1 = ((image.getRGB(pixelX, pixelY) >> 8) & 0xFF);
-							int blue1 = ((image.getRGB(pixelX, pixelY) >> 0) & 0xFF);
+							int imageRed = ((image.getRGB(pixelX, pixelY) >> 16) & 0xFF);
+							int imageGreen = ((image.getRGB(pixelX, pixelY) >> 8) & 0xFF);
+							int imageBlue = ((image.getRGB(pixelX, pixelY) >> 0) & 0xFF);
 
 							// Tint is the block colour plus the texture channel divided by 4, so
 							// 200 and 100 give 75. A channel can reach at most 127.
-							red = (red + red1) / 4;
-							green = (green + green1) / 4;
-							blue = (blue + blue1) / 4;
+							red = (red + imageRed) / 4;
+							green = (green + imageGreen) / 4;
+							blue = (blue + imageBlue) / 4;
 						}else{
 							Color color = new Color(image.getRGB(pixelX, pixelY), true);
 							alpha = color.getAlpha();
@@ -160,7 +160,7 @@ public class Colorfish extends SilverfishEntity {
 										((blue & 0xFF) << 16) |
 										((green & 0xFF) << 8)  |
 										((red & 0xFF) << 0);
-						bufferedImage.func_195700_a(x, y, value);
+						nativeImg.func_195700_a(x, y, value);
 					}
 				}
 				// Each new block registers a fresh dynamic texture, PATH keeps the latest one and the
@@ -169,7 +169,7 @@ public class Colorfish extends SilverfishEntity {
 					Minecraft.func_71410_x().func_110434_K().func_229267_b_(PATH).close();
 					Minecraft.func_71410_x().func_110434_K().func_147645_c(PATH);
 				}
-				PATH = Minecraft.func_71410_x().func_110434_K().func_110578_a("vanillaoverhaul", new DynamicTexture(bufferedImage));
+				PATH = Minecraft.func_71410_x().func_110434_K().func_110578_a("vanillaoverhaul", new DynamicTexture(nativeImg));
 				return PATH;
 			}
 			return PATH;

@@ -153,10 +153,10 @@ public class FakeTNTEntity extends Entity {
 	}
 	public BlockState getBlockStanding(Entity entity) {
 		// Looks at the block one unit below the entity's position.
-		double pos = entity.func_226278_cu_() - 1;
-		BlockPos pos1 = new BlockPos(entity.func_226277_ct_(), pos, entity.func_226281_cx_());
-	    BlockState pos2 = Block.func_199770_b(entity.func_130014_f_().func_180495_p(pos1),entity.func_130014_f_(), pos1);
-	    Block block = pos2.func_177230_c();
+		double y = entity.func_226278_cu_() - 1;
+		BlockPos pos = new BlockPos(entity.func_226277_ct_(), y, entity.func_226281_cx_());
+	    BlockState standingState = Block.func_199770_b(entity.func_130014_f_().func_180495_p(pos),entity.func_130014_f_(), pos);
+	    Block block = standingState.func_177230_c();
 		// Returns the block's default state, so properties of the actual state are lost.
 		return block.func_176223_P();
 	}

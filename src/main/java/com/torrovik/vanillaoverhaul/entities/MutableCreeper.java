@@ -104,9 +104,9 @@ public class MutableCreeper extends CreeperEntity {
 			   }
 		   }
 		   else if(!texture.equals("")) {
-			   ResourceLocation BlockTexture = new ResourceLocation(texture);
+			   ResourceLocation blockTexture = new ResourceLocation(texture);
 			   // Example: namespace "a" with path "block/x" becomes "a:textures/block/x.png".
-			   ResourceLocation location = new ResourceLocation(BlockTexture.func_110624_b(), "textures/" + BlockTexture.func_110623_a() + ".png");
+			   ResourceLocation location = new ResourceLocation(blockTexture.func_110624_b(), "textures/" + blockTexture.func_110623_a() + ".png");
 				        
 	           BufferedImage image;
 	           try (IResource resource = Minecraft.func_71410_x().func_195551_G().func_199002_a(location)) {
@@ -119,35 +119,35 @@ public class MutableCreeper extends CreeperEntity {
 	           for (int x = 0; x < 64; x++) {
 	        	   for (int y = 0; y < 32; y++) {
 	        		   
-	        		   int xSize;
-	                   int ySize;
+	        		   int pixelX;
+	                   int pixelY;
 	                   
-	                   // xSize is x mod 16 (x=37 gives 5) and ySize is y mod 16. This needs a
+	                   // pixelX is x mod 16 (x=37 gives 5) and pixelY is y mod 16. This needs a
 	                   // source image of at least 16x16.
 	                   if(x < 16)
 	                   {
-	                	   xSize = x;
+	                	   pixelX = x;
 	                   }
 	                   else if(x < 32) 
 	                   {
-	                      xSize = x - 16;
+	                      pixelX = x - 16;
 	                   }
 	                   else if(x < 48)
 	                   {
-	                	   xSize = x - 32;
+	                	   pixelX = x - 32;
 	                   }
 	                   else
 	                   {
-	                	   xSize = x - 48;
+	                	   pixelX = x - 48;
 	                   }
 	                  
 	                   if(y < 16)
 	                   {
-	                	   ySize = y;
+	                	   pixelY = y;
 	                   }
 	                   else
 	                   {
-	                	   ySize = y - 16;
+	                	   pixelY = y - 16;
 	                   }
 	                   
 	                   int red;
@@ -157,14 +157,14 @@ public class MutableCreeper extends CreeperEntity {
 	                   int alpha;
 	                   
 	                   if(isUsingTemplate) {
-		                   Color col = new Color(image.getRGB(xSize, ySize), true);
+		                   Color col = new Color(image.getRGB(pixelX, pixelY), true);
 		                   alpha = col.getAlpha();
 		                   red = (COLOR >> 16) & 0xFF;
 		                   green = (COLOR >> 8) & 0xFF;
 		                   blue = (COLOR) & 0xFF;
-		                   imageRed = (image.getRGB(xSize, ySize) >> 16) & 0xFF;
-		                   int imageGreen = (image.getRGB(xSize, ySize) >> 8) & 0xFF;
-		                   int imageBlue = (image.getRGB(xSize, ySize)) & 0xFF;
+		                   imageRed = (image.getRGB(pixelX, pixelY) >> 16) & 0xFF;
+		                   int imageGreen = (image.getRGB(pixelX, pixelY) >> 8) & 0xFF;
+		                   int imageBlue = (image.getRGB(pixelX, pixelY)) & 0xFF;
 		                   // Averaging and then halving darkens the result. A tint of 200 with a
 		                   // pixel of 100 gives 75, and the maximum possible value is 127.
 		                   red = (red + imageRed) / 4;
@@ -173,11 +173,11 @@ public class MutableCreeper extends CreeperEntity {
 	                   }
 	                   else
 	                   {
-	                	   Color col = new Color(image.getRGB(xSize, ySize), true);
+	                	   Color col = new Color(image.getRGB(pixelX, pixelY), true);
 	                       alpha = col.getAlpha();
-	                       red = (image.getRGB(xSize, ySize) >> 16) & 0xFF;
-	                       green = (image.getRGB(xSize, ySize) >> 8) & 0xFF;
-	                       blue = (image.getRGB(xSize, ySize)) & 0xFF;
+	                       red = (image.getRGB(pixelX, pixelY) >> 16) & 0xFF;
+	                       green = (image.getRGB(pixelX, pixelY) >> 8) & 0xFF;
+	                       blue = (image.getRGB(pixelX, pixelY)) & 0xFF;
 	                   }
 	                   // NativeImage stores pixels as ABGR
 		               int color = (alpha & 0xFF) << 24 | (blue & 0xFF) << 16 | (green & 0xFF) << 8  | (red & 0xFF) << 0;
