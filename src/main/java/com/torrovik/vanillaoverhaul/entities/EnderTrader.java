@@ -251,9 +251,9 @@ public class EnderTrader extends AbstractVillagerEntity {
             } else {
                 // Damage is applied at the hit position before moving away. The teleport result
                 // does not change the return value.
-                boolean flag1 = super.func_70097_a(source, amount);
+                boolean hurt = super.func_70097_a(source, amount);
                 teleportRandomly();
-                return flag1;
+                return hurt;
             }
         }
     }
@@ -270,15 +270,15 @@ public class EnderTrader extends AbstractVillagerEntity {
     protected void func_213712_ef() {
         // Both pools must exist, or nothing is added. Offers are appended: up to five from pool 1,
         // then one from pool 2.
-        EnderTrades.ITrade[] aiendertradersinglevel = EnderTrades.field_221240_b.get(1);
-        EnderTrades.ITrade[] aiendertradersinglevel1 = EnderTrades.field_221240_b.get(2);
-        if (aiendertradersinglevel != null && aiendertradersinglevel1 != null) {
+        EnderTrades.ITrade[] mainPool = EnderTrades.field_221240_b.get(1);
+        EnderTrades.ITrade[] extraPool = EnderTrades.field_221240_b.get(2);
+        if (mainPool != null && extraPool != null) {
             MerchantOffers merchantoffers = this.func_213706_dY();
-            addTrades(merchantoffers, aiendertradersinglevel, 5);
+            addTrades(merchantoffers, mainPool, 5);
             // Throws on an empty array. Pool 2 currently has seven entries.
-            int i = this.field_70146_Z.nextInt(aiendertradersinglevel1.length);
-            EnderTrades.ITrade ITrade = aiendertradersinglevel1[i];
-            MerchantOffer merchantoffer = ITrade.getOffer(this, this.field_70146_Z);
+            int i = this.field_70146_Z.nextInt(extraPool.length);
+            EnderTrades.ITrade trade = extraPool[i];
+            MerchantOffer merchantoffer = trade.getOffer(this, this.field_70146_Z);
             // A trade may yield no offer, and that slot is then skipped.
             if (merchantoffer != null) {
                 merchantoffers.add(merchantoffer);
@@ -304,8 +304,8 @@ public class EnderTrader extends AbstractVillagerEntity {
         }
 
         for(Integer integer : set) {
-            EnderTrades.ITrade ITrade = newTrades[integer];
-            MerchantOffer merchantoffer = ITrade.getOffer(this, this.field_70146_Z);
+            EnderTrades.ITrade trade = newTrades[integer];
+            MerchantOffer merchantoffer = trade.getOffer(this, this.field_70146_Z);
             if (merchantoffer != null) {
                 givenMerchantOffers.add(merchantoffer);
             }

@@ -39,7 +39,7 @@ public class EnderTrades {
      * enchantment, level, name). Looking up a missing key returns null, which the trader checks.
      * The map and arrays are shared by every trader.
      */
-    public static final Int2ObjectMap<EnderTrades.ITrade[]> field_221240_b = gatAsIntMap(ImmutableMap.of(1, new EnderTrades.ITrade[]{
+    public static final Int2ObjectMap<EnderTrades.ITrade[]> field_221240_b = getAsIntMap(ImmutableMap.of(1, new EnderTrades.ITrade[]{
             new EnderTrades.ItemsForEmeraldsTrade(
                     ItemList.void_block, 9, 2, 10, 1),
             new EnderTrades.ItemsForEmeraldsTrade(
@@ -175,7 +175,7 @@ public class EnderTrades {
     /**
      * Copies the immutable map into a fastutil map so lookups take a primitive int key.
      */
-    private static Int2ObjectMap<ITrade[]> gatAsIntMap(
+    private static Int2ObjectMap<ITrade[]> getAsIntMap(
             ImmutableMap<Integer, ITrade[]> tradeMap)
     { return new Int2ObjectOpenHashMap<>(tradeMap);}
 
