@@ -33,7 +33,7 @@ public class BeeEntity extends net.minecraft.entity.passive.BeeEntity {
 			ItemStack itemstack1 = new ItemStack(ItemList.bee_on_a_bottle);
 			// Data is copied onto the new stack before the criteria trigger and the hand swap, so
 			// every consumer sees the finished item.
-			this.setBucketData(itemstack1);
+			this.setBottleData(itemstack1);
 			// The trigger runs only when field_72995_K is false, the only side where the
 			// ServerPlayerEntity cast is made.
 			if (!this.field_70170_p.field_72995_K) {
@@ -64,9 +64,9 @@ public class BeeEntity extends net.minecraft.entity.passive.BeeEntity {
 	 * Copies data to the stack only when func_145818_k_ holds; otherwise the stack is left as
 	 * created.
 	 */
-	protected void setBucketData(ItemStack bucket) {
+	protected void setBottleData(ItemStack bottle) {
 		if (this.func_145818_k_()) {
-			bucket.func_200302_a(this.func_200201_e());
+			bottle.func_200302_a(this.func_200201_e());
 		}
 
 	}

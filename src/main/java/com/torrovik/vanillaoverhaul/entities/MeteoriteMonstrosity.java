@@ -51,7 +51,7 @@ public class MeteoriteMonstrosity extends MonsterEntity {
 	 * Makes the home position be set only once, on the first func_70636_d call, rather than on
 	 * every tick.
 	 */
-	private boolean home = false;
+	private boolean homeSet = false;
 	
 	public MeteoriteMonstrosity(EntityType<? extends MonsterEntity> type, World worldIn) {
 		super(type, worldIn);
@@ -85,10 +85,10 @@ public class MeteoriteMonstrosity extends MonsterEntity {
 
 	@Override
 	public void func_70636_d() {
-		if(!home) {
+		if(!homeSet) {
 			// The home is the current block position with radius 15.
 			this.func_213390_a(this.func_233580_cy_(), 15);
-			home = true;
+			homeSet = true;
 		}
 		
 		if (this.attackTimer > 0) 
