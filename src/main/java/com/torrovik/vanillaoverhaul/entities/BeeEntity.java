@@ -33,7 +33,7 @@ public class BeeEntity extends net.minecraft.entity.passive.BeeEntity {
 			ItemStack itemstack1 = new ItemStack(ItemList.bee_on_a_bottle);
 			// Data is copied onto the new stack before the criteria trigger and the hand swap, so
 			// every consumer sees the finished item.
-			this.setBucketData(itemstack1);
+			this.setBottleData(itemstack1);
 			// The trigger runs only when field_72995_K is false, the only side where the
 			// ServerPlayerEntity cast is made.
 			if (!this.field_70170_p.field_72995_K) {
@@ -57,16 +57,16 @@ public class BeeEntity extends net.minecraft.entity.passive.BeeEntity {
 
 	public static AttributeModifierMap.MutableAttribute func_234200_m_() {
 		// These values replace the base bee attributes: 50, 0.4, 1.0, 15 and 15.
-		return net.minecraft.entity.passive.BeeEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 50.0D).func_233815_a_(Attributes.field_233821_d_, 0.4).func_233815_a_(Attributes.field_233820_c_, (double)1.0F).func_233815_a_(Attributes.field_233823_f_, 15.0D).func_233815_a_(Attributes.field_233822_e_, 15.0D);
+		return net.minecraft.entity.passive.BeeEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 50.0D).func_233815_a_(Attributes.field_233821_d_, 0.4).func_233815_a_(Attributes.field_233820_c_, 1.0D).func_233815_a_(Attributes.field_233823_f_, 15.0D).func_233815_a_(Attributes.field_233822_e_, 15.0D);
 	}
 
 	/**
 	 * Copies data to the stack only when func_145818_k_ holds; otherwise the stack is left as
 	 * created.
 	 */
-	protected void setBucketData(ItemStack bucket) {
+	protected void setBottleData(ItemStack bottle) {
 		if (this.func_145818_k_()) {
-			bucket.func_200302_a(this.func_200201_e());
+			bottle.func_200302_a(this.func_200201_e());
 		}
 
 	}

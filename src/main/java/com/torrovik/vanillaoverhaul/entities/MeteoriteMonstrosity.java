@@ -23,7 +23,6 @@ import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.particles.BlockParticleData;
-import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
@@ -52,7 +51,7 @@ public class MeteoriteMonstrosity extends MonsterEntity {
 	 * Makes the home position be set only once, on the first func_70636_d call, rather than on
 	 * every tick.
 	 */
-	private boolean home = false;
+	private boolean homeSet = false;
 	
 	public MeteoriteMonstrosity(EntityType<? extends MonsterEntity> type, World worldIn) {
 		super(type, worldIn);
@@ -76,7 +75,7 @@ public class MeteoriteMonstrosity extends MonsterEntity {
 	}
 	
 	public static AttributeModifierMap.MutableAttribute func_234200_m_() {
-		return MonsterEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 230.0D).func_233815_a_(Attributes.field_233821_d_, (double)0.25F).func_233815_a_(Attributes.field_233820_c_, 1.0D).func_233815_a_(Attributes.field_233823_f_, 15D).func_233815_a_(Attributes.field_233824_g_, 1.2);
+		return MonsterEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 230.0D).func_233815_a_(Attributes.field_233821_d_, 0.25D).func_233815_a_(Attributes.field_233820_c_, 1.0D).func_233815_a_(Attributes.field_233823_f_, 15D).func_233815_a_(Attributes.field_233824_g_, 1.2);
 	}
 	
 	@Override
@@ -86,10 +85,10 @@ public class MeteoriteMonstrosity extends MonsterEntity {
 
 	@Override
 	public void func_70636_d() {
-		if(!home) {
+		if(!homeSet) {
 			// The home is the current block position with radius 15.
 			this.func_213390_a(this.func_233580_cy_(), 15);
-			home = true;
+			homeSet = true;
 		}
 		
 		if (this.attackTimer > 0) 
@@ -97,7 +96,7 @@ public class MeteoriteMonstrosity extends MonsterEntity {
 		
 		if(field_70170_p.field_72995_K) {
 			for(int i = 0; i < 2; ++i) {
-				this.field_70170_p.func_195594_a((IParticleData)ParticleList.METEORITE_PARTICLE.get(), this.func_226282_d_(0.5), this.func_226279_cv_() - 0.25, this.func_226287_g_(0.5), (this.field_70146_Z.nextDouble() - 0.5) * 2.0, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5) * 2.0);
+				this.field_70170_p.func_195594_a(ParticleList.METEORITE_PARTICLE.get(), this.func_226282_d_(0.5), this.func_226279_cv_() - 0.25, this.func_226287_g_(0.5), (this.field_70146_Z.nextDouble() - 0.5) * 2.0, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5) * 2.0);
 	         }
 		}
 		
@@ -215,12 +214,12 @@ public class MeteoriteMonstrosity extends MonsterEntity {
 	   
 	public void func_70642_aH() {
 		// Pitch is random in [0, 1).
-		this.func_184185_a(SoundList.METEORITE_MONS_AMBIENT.get(), (float)0.35, (float) Math.random());
+		this.func_184185_a(SoundList.METEORITE_MONS_AMBIENT.get(), 0.35F, (float) Math.random());
 	}
 	   
 	@Override
 	protected void func_184581_c(DamageSource source) {
-	    this.func_184185_a(SoundList.METEORITE_MONS_HIT.get(), (float)0.5, (float) Math.random());
+	    this.func_184185_a(SoundList.METEORITE_MONS_HIT.get(), 0.5F, (float) Math.random());
 	}
 	   
 	@Nullable
