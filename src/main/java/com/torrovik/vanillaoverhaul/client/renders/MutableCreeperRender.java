@@ -33,8 +33,7 @@ public class MutableCreeperRender extends CreeperRenderer {
      */
     @Override
     public ResourceLocation func_110775_a(CreeperEntity entity) {
-        ResourceLocation cosa = ((MutableCreeper) entity).generateTextureForBlockState(entity);
-        return cosa;
+        return ((MutableCreeper) entity).generateTextureForBlockState(entity);
     }
 
     @Override
