@@ -41,7 +41,7 @@ public class DiamondSilverfishRender extends SilverfishRenderer {
     }
 
     @Nullable
-    protected RenderType func_230496_a_(SilverfishEntity entity, boolean something, boolean something2, boolean something3) {
+    protected RenderType func_230496_a_(SilverfishEntity entity, boolean visible, boolean translucent, boolean glowing) {
         ResourceLocation textureToUse = this.func_110775_a(entity);
         return RenderType.func_228644_e_(textureToUse);
     }

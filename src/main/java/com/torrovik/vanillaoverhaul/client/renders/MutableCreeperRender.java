@@ -38,7 +38,7 @@ public class MutableCreeperRender extends CreeperRenderer {
 
     @Override
     @Nullable
-    protected RenderType func_230496_a_(CreeperEntity livingEntityIn, boolean p_230496_2_, boolean p_230496_3_, boolean p_230496_4_) {
+    protected RenderType func_230496_a_(CreeperEntity livingEntityIn, boolean visible, boolean translucent, boolean glowing) {
         // The render type is built from the same per-entity texture, so both always match.
         return RenderType.func_228644_e_(this.func_110775_a(livingEntityIn));
     }
