@@ -85,8 +85,7 @@ public class TranslucentArmorLayer<T extends LivingEntity, M extends BipedModel<
                 model = getArmorModelHook(entity, itemstack, slot, model);
                 (func_215332_c()).func_217148_a(model);
                 setModelSlotVisible(model, slot);
-                boolean flag = this.isLegSlot(slot);
-                boolean flag1 = itemstack.func_77962_s();
+                boolean glint = itemstack.func_77962_s();
                 if (armoritem instanceof IDyeableArmorItem) {
                     int i = ((IDyeableArmorItem)armoritem).func_200886_f(itemstack);
                     // Unpacks a 0xRRGGBB color into 0..1 channels, e.g. 0xA06540 gives red 160/255
@@ -94,12 +93,12 @@ public class TranslucentArmorLayer<T extends LivingEntity, M extends BipedModel<
                     float f = (float)(i >> 16 & 255) / 255.0F;
                     float f1 = (float)(i >> 8 & 255) / 255.0F;
                     float f2 = (float)(i & 255) / 255.0F;
-                    this.func_241738_a_(matrixStack, buffer, packedLight, flag1, model, f, f1, f2, this.getArmorResource(entity, itemstack, slot, (String)null));
+                    this.func_241738_a_(matrixStack, buffer, packedLight, glint, model, f, f1, f2, this.getArmorResource(entity, itemstack, slot, (String)null));
                     // The second pass draws the "overlay" texture at full white, so the dye tints
                     // only the base layer.
-                    this.func_241738_a_(matrixStack, buffer, packedLight, flag1, model, 1.0F, 1.0F, 1.0F, this.getArmorResource(entity, itemstack, slot, "overlay"));
+                    this.func_241738_a_(matrixStack, buffer, packedLight, glint, model, 1.0F, 1.0F, 1.0F, this.getArmorResource(entity, itemstack, slot, "overlay"));
                 } else {
-                    this.func_241738_a_(matrixStack, buffer, packedLight, flag1, model, 1.0F, 1.0F, 1.0F, this.getArmorResource(entity, itemstack, slot, (String)null));
+                    this.func_241738_a_(matrixStack, buffer, packedLight, glint, model, 1.0F, 1.0F, 1.0F, this.getArmorResource(entity, itemstack, slot, (String)null));
                 }
 
             }
@@ -120,8 +119,7 @@ public class TranslucentArmorLayer<T extends LivingEntity, M extends BipedModel<
                 model = getArmorModelHook(entity, itemstack, slot, model);
                 (func_215332_c()).func_217148_a(model);
                 setModelSlotVisible(model, slot);
-                boolean flag = this.isLegSlot(slot);
-                boolean flag1 = itemstack.func_77962_s();
+                boolean glint = itemstack.func_77962_s();
                 if (armoritem instanceof IDyeableArmorItem) {
                     int i = ((IDyeableArmorItem)armoritem).func_200886_f(itemstack);
                     // Same 0xRRGGBB unpacking as in func_241739_a_; the overlay pass below is
@@ -129,10 +127,10 @@ public class TranslucentArmorLayer<T extends LivingEntity, M extends BipedModel<
                     float f = (float)(i >> 16 & 255) / 255.0F;
                     float f1 = (float)(i >> 8 & 255) / 255.0F;
                     float f2 = (float)(i & 255) / 255.0F;
-                    this.renderTransArmor(matrixStack, buffer, packedLight, flag1, model, f, f1, f2, this.getArmorResource(entity, itemstack, slot, (String)null), cammo);
-                    this.renderTransArmor(matrixStack, buffer, packedLight, flag1, model, 1.0F, 1.0F, 1.0F, this.getArmorResource(entity, itemstack, slot, "overlay"), cammo);
+                    this.renderTransArmor(matrixStack, buffer, packedLight, glint, model, f, f1, f2, this.getArmorResource(entity, itemstack, slot, (String)null), cammo);
+                    this.renderTransArmor(matrixStack, buffer, packedLight, glint, model, 1.0F, 1.0F, 1.0F, this.getArmorResource(entity, itemstack, slot, "overlay"), cammo);
                 } else {
-                    this.renderTransArmor(matrixStack, buffer, packedLight, flag1, model, 1.0F, 1.0F, 1.0F, this.getArmorResource(entity, itemstack, slot, (String)null), cammo);
+                    this.renderTransArmor(matrixStack, buffer, packedLight, glint, model, 1.0F, 1.0F, 1.0F, this.getArmorResource(entity, itemstack, slot, (String)null), cammo);
                 }
 
             }
