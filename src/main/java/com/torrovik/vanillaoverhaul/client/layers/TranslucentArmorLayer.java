@@ -112,7 +112,7 @@ public class TranslucentArmorLayer<T extends LivingEntity, M extends BipedModel<
             // Copies the item's CAMMO field; renderTransArmor reads it to pick the render type.
             boolean cammo = false;
 
-            if (((CammoArmorItem) armoritem).CAMMO) {
+            if (armoritem.CAMMO) {
                 cammo = true;
             }
             if (armoritem.func_185083_B_() == slot) {
