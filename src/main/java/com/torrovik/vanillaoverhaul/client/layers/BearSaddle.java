@@ -23,10 +23,9 @@ public class BearSaddle extends LayerRenderer<Bear, BearModel<Bear>>
 {
    private static final ResourceLocation TEXTURE = RegistryEvents.location("textures/entity/bear_saddle.png");
    /**
-    * This field has the same name as its type, so inside this class a bare BearModel in an
-    * expression means the field, not the class. The 0.5F goes unchanged to that constructor.
+    * The 0.5F goes unchanged to the BearModel constructor.
     */
-   private final BearModel<Bear> BearModel = new BearModel<Bear>(0.5F);
+   private final BearModel<Bear> model = new BearModel<Bear>(0.5F);
 
    public BearSaddle(IEntityRenderer<Bear, BearModel<Bear>> rendererIn) {
       super(rendererIn);
@@ -38,11 +37,11 @@ public class BearSaddle extends LayerRenderer<Bear, BearModel<Bear>>
       if (entitylivingbaseIn.func_110257_ck()) {
          // The parent model is given this layer's model first, and the next two calls use the
          // entity and frame values the layer received.
-         this.func_215332_c().func_217111_a(this.BearModel);
-         this.BearModel.func_212843_a_(entitylivingbaseIn, limbSwing, limbSwingAmount, partialTicks);
-         this.BearModel.func_225597_a_(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+         this.func_215332_c().func_217111_a(this.model);
+         this.model.func_212843_a_(entitylivingbaseIn, limbSwing, limbSwingAmount, partialTicks);
+         this.model.func_225597_a_(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
          IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228640_c_(TEXTURE));
-         this.BearModel.func_225598_a_(matrixStackIn, ivertexbuilder, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
+         this.model.func_225598_a_(matrixStackIn, ivertexbuilder, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
       }
 
    }

@@ -19,11 +19,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class SpiderSaddle extends LayerRenderer<PinkSpider, SpiderModel<PinkSpider>>
 {
    private static final ResourceLocation TEXTURE = RegistryEvents.location("textures/entity/saddle_layer.png");
-   /**
-    * This field has the same name as its type, so inside this class a bare SpiderModel in an
-    * expression means the field, not the class.
-    */
-   private final SpiderModel<PinkSpider> SpiderModel = new SpiderModel<PinkSpider>();
+   private final SpiderModel<PinkSpider> model = new SpiderModel<PinkSpider>();
 
    public SpiderSaddle(IEntityRenderer<PinkSpider, SpiderModel<PinkSpider>> rendererIn) {
       super(rendererIn);
@@ -33,12 +29,12 @@ public class SpiderSaddle extends LayerRenderer<PinkSpider, SpiderModel<PinkSpid
    public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, PinkSpider entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
       // Spiders that are not saddled get no overlay. getSaddled() is checked on every frame.
       if (entitylivingbaseIn.getSaddled()) {
-         this.func_215332_c().func_217111_a(this.SpiderModel);
-         this.SpiderModel.func_212843_a_(entitylivingbaseIn, limbSwing, limbSwingAmount, partialTicks);
-         this.SpiderModel.func_225597_a_(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+         this.func_215332_c().func_217111_a(this.model);
+         this.model.func_212843_a_(entitylivingbaseIn, limbSwing, limbSwingAmount, partialTicks);
+         this.model.func_225597_a_(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
          IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228640_c_(TEXTURE));
          // The four 1.0F values leave the texture's red, green, blue and alpha unscaled.
-         this.SpiderModel.func_225598_a_(matrixStackIn, ivertexbuilder, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
+         this.model.func_225598_a_(matrixStackIn, ivertexbuilder, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
       }
 
    }
