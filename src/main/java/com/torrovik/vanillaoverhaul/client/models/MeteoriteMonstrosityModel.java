@@ -216,8 +216,8 @@ public class MeteoriteMonstrosityModel extends EntityModel<MeteoriteMonstrosity>
    * 2.5 gives 0 and t = 5 gives -1. Java's % keeps the sign of t, so a negative t leaves that
    * range: t = -2.5 gives 2. A maxValue of 0 gives NaN.
    */
-  private float triangleWave(float partialTicks, float maxValue) {
-    return (Math.abs(partialTicks % maxValue - maxValue * 0.5F) - maxValue * 0.25F) / (maxValue * 0.25F);
+  private float triangleWave(float value, float maxValue) {
+    return (Math.abs(value % maxValue - maxValue * 0.5F) - maxValue * 0.25F) / (maxValue * 0.25F);
   }
 
 }

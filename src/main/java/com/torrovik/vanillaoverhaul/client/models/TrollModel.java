@@ -165,8 +165,8 @@ public class TrollModel extends BipedModel<Troll> {
      * The same triangle wave as the meteorite model: it runs from 1 to -1 and back over period
      * maxValue for inputs at or above 0.
      */
-    private float triangleWave(float partialTicks, float maxValue) {
-        return (Math.abs(partialTicks % maxValue - maxValue * 0.5F) - maxValue * 0.25F) / (maxValue * 0.25F);
+    private float triangleWave(float value, float maxValue) {
+        return (Math.abs(value % maxValue - maxValue * 0.5F) - maxValue * 0.25F) / (maxValue * 0.25F);
     }
 
     @Override
