@@ -61,22 +61,22 @@ public class EnderTraderModel extends EntityModel<EnderTrader> {
 		this.head.field_78795_f = headPitch * 0.017453292F;
 		this.head.field_78796_g = netHeadYaw * 0.017453292F;
 		this.body.field_78796_g = 0.0F;
-		float pos = 1.0F;
+		float scale = 1.0F;
 
 		// The pi offset puts each arm half a cycle from the other. right_arm shares its phase with
 		// left_leg, and left_arm with right_leg. Arm amplitude is 2.0 * 0.5 = 1.0 times
-		// limbSwingAmount, while legs use 1.4. Dividing by pos = 1.0 changes nothing.
+		// limbSwingAmount, while legs use 1.4. Dividing by scale = 1.0 changes nothing.
 		this.right_arm.field_78795_f = MathHelper
-				.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 2.0F * limbSwingAmount * 0.5F / pos;
+				.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 2.0F * limbSwingAmount * 0.5F / scale;
 		this.left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F
-				/ pos;
+				/ scale;
 		// These are written on every call because the model fields otherwise keep whatever was
 		// last assigned.
 		this.right_arm.field_78808_h = 0.0F;
 		this.left_arm.field_78808_h = 0.0F;
-		this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / pos;
+		this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / scale;
 		this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F
-				* limbSwingAmount / pos;
+				* limbSwingAmount / scale;
 		this.right_leg.field_78796_g = 0.0F;
 		this.left_leg.field_78796_g = 0.0F;
 		this.right_leg.field_78808_h = 0.0F;

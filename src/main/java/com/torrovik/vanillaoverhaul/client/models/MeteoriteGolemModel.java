@@ -87,8 +87,8 @@ public class MeteoriteGolemModel extends EntityModel<MeteoriteGolem> {
 	@Override
 	public void func_225597_a_(MeteoriteGolem entityIn, float limbSwing, float limbSwingAmount, float ageInTicks,
 			float netHeadYaw, float headPitch) {
-		// pos is 1.0, so the divisions by it change nothing.
-		float pos = 1.0F;
+		// scale is 1.0, so the divisions by it change nothing.
+		float scale = 1.0F;
 
 		// 0.017453292 is pi/180, turning degrees into radians; for example, a netHeadYaw of 90
 		// gives about 1.571.
@@ -103,9 +103,9 @@ public class MeteoriteGolemModel extends EntityModel<MeteoriteGolem> {
 
 		// The pi offset runs the legs half a cycle apart, with amplitude 1.4 times
 		// limbSwingAmount.
-		this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / pos;
+		this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / scale;
 		this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F
-				* limbSwingAmount / pos;
+				* limbSwingAmount / scale;
 		this.right_leg.field_78796_g = 0.0F;
 		this.left_leg.field_78796_g = 0.0F;
 	}
