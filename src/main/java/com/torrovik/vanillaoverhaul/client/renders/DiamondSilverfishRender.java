@@ -42,8 +42,7 @@ public class DiamondSilverfishRender extends SilverfishRenderer {
 
     @Nullable
     protected RenderType func_230496_a_(SilverfishEntity entity, boolean visible, boolean translucent, boolean glowing) {
-        ResourceLocation textureToUse = this.func_110775_a(entity);
-        return RenderType.func_228644_e_(textureToUse);
+        return RenderType.func_228644_e_(this.func_110775_a(entity));
     }
 
     public void func_225623_a_(SilverfishEntity entity, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
