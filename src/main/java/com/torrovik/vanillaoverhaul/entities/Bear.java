@@ -653,7 +653,7 @@ public class Bear extends TameableEntity implements IEquipable  {
 
         protected double func_179512_a(LivingEntity attackTarget) {
             // Reach is 4 plus func_213311_cf() of the target. It is compared with distToEnemySqr
-            // directly, and the second band at line 560 doubles it.
+            // directly, and the second band in func_190102_a doubles it.
             return (double)(4.0F + attackTarget.func_213311_cf());
         }
     }

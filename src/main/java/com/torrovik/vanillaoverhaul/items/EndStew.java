@@ -21,10 +21,9 @@ public class EndStew extends SuspiciousStewItem {
         int low1 = -15;
         int high1 = 15;
         int high2 = 10;
-        boolean tp = false;
         int range = 0;
         System.out.println(vect.field_72450_a+" "+vect.field_72448_b+" "+vect.field_72449_c);
-        // With range at 0 this is nextInt(30) - 15, an x offset from -15 to 14; line 30 gives z
+        // With range at 0 this is nextInt(30) - 15, an x offset from -15 to 14; dz below gets
         // the same spread.
         int dx= new Random().nextInt(high1+range - low1) + low1;
         // The vertical offset is 0 to 9, so the target never lies below the base point.
@@ -39,7 +38,6 @@ public class EndStew extends SuspiciousStewItem {
     @Override
     public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
         ItemStack itemstack = super.func_77654_b(stack, worldIn, entityLiving);
-        stack.func_77978_p();
         Vector3d vect = entityLiving.func_70040_Z();
         // The server picks the spot and sends it to the client.
         if (!worldIn.field_72995_K) teleportE(entityLiving,vect);

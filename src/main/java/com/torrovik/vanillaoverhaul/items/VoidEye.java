@@ -38,7 +38,7 @@ public class VoidEye extends Item {
             playerIn.func_184598_c(handIn);
             if (worldIn instanceof ServerWorld) {
                 // The search runs only in a ServerWorld; on a client, or when it returns null,
-                // control falls through to line 299.
+                // control falls through to the return at the end.
                 BlockPos blockpos = ((ServerWorld)worldIn).func_72863_F().func_201711_g().func_235956_a_((ServerWorld)worldIn, Structure.field_236379_o_, playerIn.func_233580_cy_(), 100, false);
                 if (blockpos != null) {
                     EyeOfEnderEntity eyeofenderentity = new EyeOfEnderEntity(worldIn, playerIn.func_226277_ct_(), playerIn.func_226283_e_(0.5D), playerIn.func_226281_cx_());

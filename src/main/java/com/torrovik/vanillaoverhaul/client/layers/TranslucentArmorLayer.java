@@ -138,7 +138,7 @@ public class TranslucentArmorLayer<T extends LivingEntity, M extends BipedModel<
     }
 
     /**
-     * Draws at alpha 0.3 rather than the 1.0 used at 169. The func_239263_a_ render type is picked
+     * Draws at alpha 0.3 rather than the 1.0 used by func_241738_a_. The func_239263_a_ render type is picked
      * only when cammo is true and the texture path lacks "_alpha"; every other case uses
      * func_228650_h_.
      */
