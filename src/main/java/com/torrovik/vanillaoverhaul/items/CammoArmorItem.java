@@ -171,9 +171,9 @@ public class CammoArmorItem extends ArmorItem {
             }
 
             InputStream stream2 = res2.func_199027_b();
-            NativeImage bufferedImage_layer = NativeImage.func_195713_a(stream2);
+            NativeImage layerImg = NativeImage.func_195713_a(stream2);
             res2.close();
-            NativeImage bufferedImage = new NativeImage(64, 32, true);
+            NativeImage nativeImg = new NativeImage(64, 32, true);
             int valor = 0x00000000;
             int checkalpha=0;
             // x and y wrap every 16, so the block texture is tiled 4 by 2. For example, x 37, y 20
@@ -235,21 +235,21 @@ public class CammoArmorItem extends ArmorItem {
 
                     // Template pixels equal to 0 stay fully transparent, so only the template's
                     // shape shows.
-                    if (bufferedImage_layer.func_211675_e(x, y) == 0) {
-                        bufferedImage.func_195700_a(x, y, 0x00000000);
+                    if (layerImg.func_211675_e(x, y) == 0) {
+                        nativeImg.func_195700_a(x, y, 0x00000000);
                     }else{
-                        bufferedImage.func_195700_a(x, y, valor);
+                        nativeImg.func_195700_a(x, y, valor);
                     }
 
                 }
             }
-            bufferedImage_layer.close();
+            layerImg.close();
             if(checkalpha==1){
                 PATH=Minecraft.func_71410_x().func_110434_K()
-                        .func_110578_a("vanillaoverhaul_alpha", new DynamicTexture(bufferedImage));
+                        .func_110578_a("vanillaoverhaul_alpha", new DynamicTexture(nativeImg));
             }else{
                 PATH=Minecraft.func_71410_x().func_110434_K()
-                        .func_110578_a("vanillaoverhaul", new DynamicTexture(bufferedImage));
+                        .func_110578_a("vanillaoverhaul", new DynamicTexture(nativeImg));
             }
             TEXTURES.put(BLOCK, PATH);
 
