@@ -96,7 +96,7 @@ public class ShinyMushroom extends BushBlock implements IGrowable {
 	}
 	
 	public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
-	      // Worked example: with a base of 0, counts 1, 2 and 3 give 3, 6 and 9.
+	      // The base is 0, so counts 1, 2 and 3 give 3, 6 and 9, each under the stand check's 10.
 	      return state.func_185906_d() + 3 * state.func_177229_b(MUSHROOMS);
 	   }
 

@@ -254,9 +254,9 @@ public class RegistryEvents {
 				BlockList.void_embeded_end_brick_slab = new SlabBlock(AbstractBlock.Properties.func_200950_a(BlockList.void_embeded_end_bricks)).setRegistryName(location("void_embeded_end_brick_slab")),
 		BlockList.copy_pumpkin = new CopyPumpkin(AbstractBlock.Properties.func_200945_a(Material.field_151577_b).func_200943_b(1.0f).func_200947_a(SoundType.field_185848_a).harvestTool(ToolType.AXE)).setRegistryName("minecraft", "carved_pumpkin"),
 		BlockList.shiny_mushroom_block = new ShinyMushroom(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200943_b(0.0f).func_200942_a().func_200947_a(SoundType.field_185850_c).func_226896_b_().func_235838_a_((state) -> {
-			// The light level is a constant 4 for every state of this block. Values must stay
-			// within 0 to 15.
-			return 4;
+			// The base light is 0; ShinyMushroom.getLightValue adds 3 a mushroom, which keeps
+			// every count under its stand check's 10. Values must stay within 0 to 15.
+			return 0;
 		}).func_235852_d_(RegistryEvents::needsPostProcessing)).setRegistryName(location("shiny_mushroom")),
 		BlockList.blue_stalagmite_block = new CristalStalagmiteMed(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_235861_h_().harvestLevel(2).func_200943_b(2.0F).harvestTool(ToolType.PICKAXE).func_200947_a(SoundType.field_185853_f).func_226896_b_().func_235838_a_((state) -> {
 			// The medium stalagmite emits 3 in every state. The little one emits 4 and the big one

@@ -120,7 +120,7 @@ public class PlantsTest {
 		set(w, BlockList.shiny_mushroom_block, shiny);
 		for (int n = 1; n <= 4; n++) {
 			assertEquals(Math.min(n, 3), w.func_180495_p(shiny).func_177229_b(ShinyMushroom.MUSHROOMS));
-			assertEquals(4 + 3 * Math.min(n, 3), w.func_226658_a_(LightType.BLOCK, shiny));
+			assertEquals(3 * Math.min(n, 3), w.func_226658_a_(LightType.BLOCK, shiny));
 			boneMeal(w, shiny);
 		}
 	}
@@ -135,13 +135,17 @@ public class PlantsTest {
 			BlockPos pos = p(3 * i, 64, 0);
 			set(w, Blocks.field_150346_d, pos.func_177977_b());
 			set(w, blocks[i], pos);
-			for (int uses = 1; uses <= (i == 0 ? 2 : 1); uses++) {
+			// Red stops at two; the shiny one goes on to three.
+			for (int uses = 1; uses <= (i == 2 ? 1 : 2); uses++) {
 				ServerPlayerEntity player = new ServerPlayerEntity(w);
 				player.func_184611_a(Hand.MAIN_HAND, new ItemStack(blocks[i].func_199767_j()));
 				blocks[i].func_199767_j().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(Vector3d.field_186680_a, Direction.UP, pos, false)));
-				assertEquals(2, w.func_180495_p(pos).func_177229_b(counts[i]));
+				assertEquals(i == 1 ? 1 + uses : 2, w.func_180495_p(pos).func_177229_b(counts[i]));
 			}
 		}
+		// A grown shiny mushroom stays when a block beside it changes.
+		set(w, Blocks.field_150348_b, p(4, 64, 0));
+		assertEquals(3, w.func_180495_p(p(3, 64, 0)).func_177229_b(ShinyMushroom.MUSHROOMS));
 	}
 
 	@Test
